@@ -26,7 +26,7 @@ import java.util.HashMap;
  * demands. Columns D1..Dn are destinations and a last column holds Disp. The bottom-right cell is
  * not used. The entered values are written to _starter._dados.
  */
-public class TransportTablePage extends B4AClass.ImplB4AClass implements BA.SubDelegator {
+public class t0 extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 
     private static HashMap<String, Method> htSubs;
 
@@ -44,7 +44,7 @@ public class TransportTablePage extends B4AClass.ImplB4AClass implements BA.SubD
             }
         }
         if (BA.isShellModeRuntimeCheck(this.ba))
-            this.getClass().getMethod("_class_globals", TransportTablePage.class).invoke(this, new Object[] {null});
+            this.getClass().getMethod("_class_globals", t0.class).invoke(this, new Object[] {null});
         else
             this.ba.raiseEvent2(null, true, "class_globals", false);
     }
@@ -125,10 +125,10 @@ ResumableSub_B4XPage_Appear rsub = new ResumableSub_B4XPage_Appear(this);
 rsub.resume(ba, null);
 }
 public static class ResumableSub_B4XPage_Appear extends BA.ResumableSub {
-public ResumableSub_B4XPage_Appear(com.calvoza.linear.TransportTablePage parent) {
+public ResumableSub_B4XPage_Appear(com.calvoza.linear.t0 parent) {
 this.parent = parent;
 }
-com.calvoza.linear.TransportTablePage parent;
+com.calvoza.linear.t0 parent;
 int step38;
 int limit38;
 int step83;
@@ -553,10 +553,10 @@ ResumableSub_Button1_Click rsub = new ResumableSub_Button1_Click(this);
 rsub.resume(ba, null);
 }
 public static class ResumableSub_Button1_Click extends BA.ResumableSub {
-public ResumableSub_Button1_Click(com.calvoza.linear.TransportTablePage parent) {
+public ResumableSub_Button1_Click(com.calvoza.linear.t0 parent) {
 this.parent = parent;
 }
-com.calvoza.linear.TransportTablePage parent;
+com.calvoza.linear.t0 parent;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
@@ -694,10 +694,10 @@ ResumableSub_Button2_Click rsub = new ResumableSub_Button2_Click(this);
 rsub.resume(ba, null);
 }
 public static class ResumableSub_Button2_Click extends BA.ResumableSub {
-public ResumableSub_Button2_Click(com.calvoza.linear.TransportTablePage parent) {
+public ResumableSub_Button2_Click(com.calvoza.linear.t0 parent) {
 this.parent = parent;
 }
-com.calvoza.linear.TransportTablePage parent;
+com.calvoza.linear.t0 parent;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
@@ -886,10 +886,10 @@ ResumableSub_FilltabEdicao rsub = new ResumableSub_FilltabEdicao(this);
 rsub.resume(ba, null);
 }
 public static class ResumableSub_FilltabEdicao extends BA.ResumableSub {
-public ResumableSub_FilltabEdicao(com.calvoza.linear.TransportTablePage parent) {
+public ResumableSub_FilltabEdicao(com.calvoza.linear.t0 parent) {
 this.parent = parent;
 }
-com.calvoza.linear.TransportTablePage parent;
+com.calvoza.linear.t0 parent;
 int step3;
 int limit3;
 int step6;
@@ -1192,10 +1192,10 @@ ResumableSub_Salvar_Click rsub = new ResumableSub_Salvar_Click(this);
 rsub.resume(ba, null);
 }
 public static class ResumableSub_Salvar_Click extends BA.ResumableSub {
-public ResumableSub_Salvar_Click(com.calvoza.linear.TransportTablePage parent) {
+public ResumableSub_Salvar_Click(com.calvoza.linear.t0 parent) {
 this.parent = parent;
 }
-com.calvoza.linear.TransportTablePage parent;
+com.calvoza.linear.t0 parent;
 Object _result = null;
 
 @Override
