@@ -1376,11 +1376,6 @@ if (starter._respcheck[(int) (2)] == 1) {
 } else {
     _k2 = "N";
 }
-if (starter._respcheck[(int) (3)] == 1) {
-    _u = "S";
-} else {
-    _u = "N";
-}
 if (starter._respcheck[(int) (4)] == 1) {
     _ichar = 1;
 } else {
@@ -1388,6 +1383,8 @@ if (starter._respcheck[(int) (4)] == 1) {
 }
 // _chaverro is cleared before parsing; only _teverropl sets it
 _chaverro = 0;
+// the model echo is rebuilt by the parsers on every solve
+starter._auxnet1 = "";
 _ime.HideKeyboard(ba);
 _verificar();
 _lefuncaoobj();
@@ -1409,6 +1406,12 @@ if (_chaverro == 1 && starter._tipoerro == -3) {
 if (_chaverro == 1 && starter._tipoerro == -1) {
     b4xpages._showpageandremovepreviouspages(ba,"pag2");
     return "";
+}
+// checkbox3 is read only now, because _lefuncaoobj uses _u for MAX/MIN
+if (starter._respcheck[(int) (3)] == 1) {
+    _u = "S";
+} else {
+    _u = "N";
 }
 if (_chaverro == 0) {
     _simplex1();

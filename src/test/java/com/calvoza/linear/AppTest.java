@@ -1,9 +1,11 @@
 package com.calvoza.linear;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -14,6 +16,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
@@ -21,11 +24,27 @@ import java.time.Duration;
 /** Starts the app as Android does and uses it through its views, as a user would. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+    protected ActivityController<main> app;
     protected main activity;
 
     @Before
     public void startApp() {
-        activity = Robolectric.buildActivity(main.class).setup().get();
+        app = Robolectric.buildActivity(main.class).setup();
+        activity = app.get();
+    }
+
+    /** The report that the last solve started saida with; Back from it brings main to the front again. */
+    protected String report() {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(saida.class.getName(), intent.getComponent().getClassName());
+        app.pause();
+        ActivityController<saida> output = Robolectric.buildActivity(saida.class, intent).setup();
+        String html = shadowOf(output.get()._webview1).getLastLoadDataWithBaseURL().data;
+        output.get().onBackPressed();
+        output.pause().stop().destroy();
+        app.resume();
+        idle();
+        return html;
     }
 
     protected <T extends View> T view(int id) {
