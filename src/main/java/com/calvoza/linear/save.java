@@ -141,9 +141,8 @@ this.state = 6;
 break;
 case 6:
 this.state = 7;
-// extensao is used as a regex pattern, not literal text. Element 0 is whatever precedes its first
-// match in nomearq.
-parent._ssplitc = parent.__c.Regex.Split(parent._starter._extensao,parent._starter._nomearq);
+// extensao is quoted so that its "." is taken literally. Element 0 is the name before it.
+parent._ssplitc = parent.__c.Regex.Split(java.util.regex.Pattern.quote(parent._starter._extensao),parent._starter._nomearq);
 parent._nomemodelo.getEditText().setText(BA.ObjectToCharSequence(parent._ssplitc[(int) (0)]));
 break;
 case 7:

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -47,10 +48,21 @@ public abstract class AppTest {
         return html;
     }
 
+    /** The view with this id that is drawn last, on top: pages that load their layout again keep the old one below. */
+    @SuppressWarnings("unchecked")
     protected <T extends View> T view(int id) {
-        T v = activity.findViewById(id);
+        View v = last(activity.findViewById(android.R.id.content), id);
         assertNotNull("view not on screen: " + activity.getResources().getResourceEntryName(id), v);
-        return v;
+        return (T) v;
+    }
+
+    private static View last(View v, int id) {
+        if (v instanceof ViewGroup)
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                View found = last(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        return v.getId() == id ? v : null;
     }
 
     protected String text(int id) {
@@ -71,9 +83,20 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(milliseconds));
     }
 
-    /** The next modal dialog is answered with this button (DialogInterface.BUTTON_...). */
+    /** The next dialog that comes up is answered with this button (DialogInterface.BUTTON_...). */
     protected void answer(int button) {
-        new Handler(Looper.getMainLooper()).post(() -> ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick());
+        Dialog before = ShadowAlertDialog.getLatestDialog();
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new Runnable() {
+            int tries = 100;
+
+            @Override
+            public void run() {
+                Dialog latest = ShadowAlertDialog.getLatestDialog();
+                if (latest != before && latest.isShowing()) ((AlertDialog) latest).getButton(button).performClick();
+                else if (tries-- > 0) handler.post(this);
+            }
+        });
     }
 
     protected String dialogMessage() {
@@ -88,5 +111,51 @@ public abstract class AppTest {
             if (root.getChildAt(i).getId() == View.NO_ID && root.getChildAt(i) instanceof TextView)
                 return ((TextView) root.getChildAt(i)).getText().toString();
         return null;
+    }
+
+    /** Taps the save button; the name dialog comes up and gets this name and a tap on Ok (or Cancelar). */
+    protected void saveAs(int saveButton, String name, int dialogButton) {
+        tap(saveButton);
+        nameDialog(name, dialogButton);
+    }
+
+    /** Types the name and taps the dialog's button; the modal dialog that follows gets answer (if any). */
+    protected void nameDialog(String name, int dialogButton, int... answer) {
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Nome do modelo a ser salvo", shadowOf(dialog).getTitle().toString());
+        ((TextView) dialog.findViewById(R.id.nomemodelo)).setText(name);
+        dialog.getButton(dialogButton).performClick();
+        for (int button : answer) answer(button);
+        idle();
+    }
+
+    protected String nameProposed() {
+        return ((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.nomemodelo)).getText().toString();
+    }
+
+    protected java.io.File saved(String fileName) {
+        return new java.io.File(activity.getFilesDir(), fileName);
+    }
+
+    protected String read(String fileName) throws java.io.IOException {
+        return new String(java.nio.file.Files.readAllBytes(saved(fileName).toPath()), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** The items of the saved-model list (pegaarquivo's clv). */
+    protected ViewGroup listItems() {
+        ViewGroup scroll = (ViewGroup) ((ViewGroup) view(R.id.clv)).getChildAt(0);
+        return (ViewGroup) scroll.getChildAt(0);
+    }
+
+    protected java.util.List<String> listed() {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (int i = 0; i < listItems().getChildCount(); i++)
+            names.add(((TextView) ((ViewGroup) listItems().getChildAt(i)).getChildAt(0)).getText().toString());
+        return names;
+    }
+
+    protected void open(String name) {
+        listItems().getChildAt(listed().indexOf(name)).performClick();
+        idle();
     }
 }
