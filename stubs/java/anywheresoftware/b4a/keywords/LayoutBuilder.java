@@ -1,11 +1,14 @@
 // Stand-in for the B4A runtime's LayoutBuilder: loads res/layout/<name>.xml into a panel, puts
-// each view whose id names a field _<id> of the module into that field and raises its events there.
+// each view whose id names a field _<id> of the module into that field and raises its events there;
+// radio buttons are grouped by their parent.
 package anywheresoftware.b4a.keywords;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.RadioButton;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
@@ -26,6 +29,7 @@ public class LayoutBuilder {
         parent.addView(views.get(0));
         try {
             for (View v : views) {
+                if (v instanceof RadioButton) ((RadioButton) v).setOnCheckedChangeListener(LayoutBuilder::uncheckSiblings);
                 if (v.getId() == View.NO_ID) continue;
                 String viewName = context.getResources().getResourceEntryName(v.getId());
                 Field field;
@@ -52,6 +56,13 @@ public class LayoutBuilder {
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /** Radio buttons are exclusive within their parent. */
+    private static void uncheckSiblings(CompoundButton button, boolean checked) {
+        ViewGroup parent = (ViewGroup) button.getParent();
+        for (int i = 0; checked && i < parent.getChildCount(); i++)
+            if (parent.getChildAt(i) instanceof RadioButton && parent.getChildAt(i) != button) ((RadioButton) parent.getChildAt(i)).setChecked(false);
     }
 
     private static void collect(View v, ArrayList<View> views) {

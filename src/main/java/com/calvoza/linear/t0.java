@@ -1324,7 +1324,7 @@ _starter._menerro = "Big M em Demanda  !!";
 _teverrotr1();
 return "";
  }
-if (_k2==_starter._numdes+1 && _aux22.equals("M")) { 
+if (_k2==_starter._numdes && _aux22.equals("M")) { 
 _starter._menerro = "Big M em Disponibilidade !!";
 _teverrotr1();
 return "";

@@ -367,10 +367,10 @@ _d = new float[(int) (10)];
 ;
 _s0 = 0f;
 _d0 = 0f;
-// e and f hold the cycle corners in slots 1..14.
-_e = new float[(int) (15)];
+// e and f hold the cycle corners in slots 1..16: 8 rows by 9 columns make cycles of up to 16.
+_e = new float[(int) (17)];
 ;
-_f = new float[(int) (15)];
+_f = new float[(int) (17)];
 ;
 _ax = 0f;
 _m = 0;
@@ -2040,8 +2040,8 @@ if (_ilaco==1) {
 _ilaco = (int) (0);
 _nretas = (int) (0);
 _i = (int) (1);
-// The corner list in e is ended by a zero entry and holds at most 14 corners.
-while (_i<=14 && _e[_i]!=0) {
+// The corner list in e is ended by a zero entry and holds at most 16 corners.
+while (_i<=16 && _e[_i]!=0) {
 _nretas = (int) (_nretas+1);
 _i = (int) (_i+1);
  }
@@ -2069,7 +2069,7 @@ _cfuncwork[_x1][_y1] = "<strong>&#9472;</strong>";};
 };
 {
 final int step4 = 1;
-final int limit4 = (int) (14);
+final int limit4 = (int) (16);
 _i = (int) (1) ;
 for (;(step4 > 0 && _i <= limit4) || (step4 < 0 && _i >= limit4) ;_i = ((int)(0 + _i + step4)) ) {
 // e and f are cleared so the next cycle count starts from zero.
@@ -2315,7 +2315,7 @@ _otimo = (int) (0);
 _starter._auxnet = "";
 {
 final int step12 = 1;
-final int limit12 = (int) (14);
+final int limit12 = (int) (16);
 _i = (int) (1) ;
 for (;(step12 > 0 && _i <= limit12) || (step12 < 0 && _i >= limit12) ;_i = ((int)(0 + _i + step12)) ) {
 _e[_i] = (float) (0);
@@ -2866,7 +2866,7 @@ _d0 = (float) (0);
 _ax = (float) (0);
 {
 final int step16 = 1;
-final int limit16 = (int) (14);
+final int limit16 = (int) (16);
 _i = (int) (0) ;
 for (;(step16 > 0 && _i <= limit16) || (step16 < 0 && _i >= limit16) ;_i = ((int)(0 + _i + step16)) ) {
 _e[_i] = (float) (0);

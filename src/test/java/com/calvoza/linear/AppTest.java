@@ -158,4 +158,45 @@ public abstract class AppTest {
         listItems().getChildAt(listed().indexOf(name)).performClick();
         idle();
     }
+
+    /** A cell of a grid (flexgrid1 or flexgridleft); row -1 is the header. */
+    protected TextView cell(int grid, int row, int col) {
+        ViewGroup column = (ViewGroup) ((ViewGroup) ((ViewGroup) view(grid)).getChildAt(0)).getChildAt(0);
+        ViewGroup line = row < 0 ? (ViewGroup) column.getChildAt(0)
+                : (ViewGroup) ((ViewGroup) ((ViewGroup) column.getChildAt(1)).getChildAt(0)).getChildAt(row);
+        return (TextView) line.getChildAt(col);
+    }
+
+    protected int rows(int grid) {
+        ViewGroup column = (ViewGroup) ((ViewGroup) ((ViewGroup) view(grid)).getChildAt(0)).getChildAt(0);
+        return ((ViewGroup) ((ViewGroup) column.getChildAt(1)).getChildAt(0)).getChildCount();
+    }
+
+    /** Types on the page's keypad: digits, ",", "-" and "M". */
+    protected void type(String keys) {
+        int[] digits = {R.id.numero0, R.id.numero1, R.id.numero2, R.id.numero3, R.id.numero4, R.id.numero5, R.id.numero6, R.id.numero7, R.id.numero8, R.id.numero9};
+        for (char c : keys.toCharArray())
+            tap(c == ',' ? R.id.ponto : c == '-' ? R.id.menos : c == 'M' ? R.id.bigm : digits[c - '0']);
+    }
+
+    /** Taps each cell of the data grid in turn and types its value; null leaves a cell as it is. */
+    protected void fill(String[][] table) {
+        for (int r = 0; r < table.length; r++)
+            for (int c = 0; c < table[r].length; c++)
+                if (table[r][c] != null) {
+                    cell(R.id.flexgrid1, r, c).performClick();
+                    wait(100);
+                    type(table[r][c]);
+                }
+    }
+
+    /** On tfd: the row and column counts, then Continuar; the table page is built after its pauses. */
+    protected void size(int rows, int columns) {
+        int[] left = {R.id.dois, R.id.tres, R.id.quatro, R.id.cinco, R.id.seis, R.id.sete, R.id.oito};
+        int[] right = {R.id.d2, R.id.d3, R.id.d4, R.id.d5, R.id.d6, R.id.d7, R.id.d8};
+        tap(left[rows - 2]);
+        tap(right[columns - 2]);
+        tap(R.id.botao1);
+        wait(1200);
+    }
 }
