@@ -199,4 +199,23 @@ public abstract class AppTest {
         tap(R.id.botao1);
         wait(1200);
     }
+
+    /** A saved model file, as the app writes it, opened from the main page: kind's button, then Resolver. */
+    protected void openToSolve(int kind, String fileName, String data) throws java.io.IOException {
+        java.nio.file.Files.write(saved(fileName).toPath(), data.getBytes());
+        tap(kind);
+        tap(R.id.resolver);
+        open(fileName.substring(0, fileName.indexOf('.')));
+    }
+
+    /** The saved model's cost of 901 is refused by the solver page; Editar Modelo opens its table, filled. */
+    protected void refusedThenEdited(int kind, String fileName, String data) throws java.io.IOException {
+        openToSolve(kind, fileName, data);
+        answer(android.content.DialogInterface.BUTTON_NEUTRAL);
+        tap(R.id.botao1);
+        assertEquals("Custo maior que 900: 901", starter._menerro);
+        org.junit.Assert.assertNull(shadowOf(activity).getNextStartedActivity());
+        wait(1200);
+        assertEquals("901", cell(R.id.flexgrid1, 0, 0).getText().toString());
+    }
 }

@@ -1,7 +1,6 @@
 package com.calvoza.linear;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -126,10 +125,6 @@ public class SavedModelsTest extends AppTest {
         tap(R.id.editar);
         open("simples");
         tap(R.id.edicao2botao);
-        assertFalse(listedOnScreen());
-    }
-
-    private boolean listedOnScreen() {
-        return activity.findViewById(R.id.clv) != null;
+        assertEquals("Novo modelo", text(R.id.novo));
     }
 }

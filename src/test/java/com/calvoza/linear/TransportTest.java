@@ -30,10 +30,6 @@ public class TransportTest extends AppTest {
         return ((ColorDrawable) cell(R.id.flexgrid1, row, col).getBackground()).getColor();
     }
 
-    private void saveFile(String name, String data) throws Exception {
-        Files.write(saved(name).toPath(), data.getBytes());
-    }
-
     /** On tropcoes: the method and objective, then Resolver; the value the report ends with. */
     private String solve(int method, int objective) {
         tap(method);
@@ -168,10 +164,7 @@ public class TransportTest extends AppTest {
 
     @Test
     public void solveASavedUnbalancedModel() throws Exception {
-        saveFile("t2.tr", T2_DATA);
-        tap(R.id.trbotao);
-        tap(R.id.resolver);
-        open("t2");
+        openToSolve(R.id.trbotao, "t2.tr", T2_DATA);
         for (int method : new int[] {R.id.radiobutton1, R.id.radiobutton2, R.id.radiobutton3})
             assertEquals("360", solve(method, R.id.radiobutton4));
         tap(R.id.botao1);
@@ -180,7 +173,7 @@ public class TransportTest extends AppTest {
 
     @Test
     public void editASavedModel() throws Exception {
-        saveFile("t2.tr", T2_DATA);
+        Files.write(saved("t2.tr").toPath(), T2_DATA.getBytes());
         tap(R.id.trbotao);
         tap(R.id.editar);
         open("t2");
@@ -193,16 +186,7 @@ public class TransportTest extends AppTest {
 
     @Test
     public void aRefusedInputOpensTheTableToEdit() throws Exception {
-        saveFile("t.tr", "2@2#901@1@5@#1@1@5@#5@5@#");
-        tap(R.id.trbotao);
-        tap(R.id.resolver);
-        open("t");
-        answer(DialogInterface.BUTTON_NEUTRAL);
-        tap(R.id.botao1);
-        assertEquals("Custo maior que 900: 901", starter._menerro);
-        assertNull(shadowOf(activity).getNextStartedActivity());
-        wait(1200);
-        assertEquals("901", cell(R.id.flexgrid1, 0, 0).getText().toString());
+        refusedThenEdited(R.id.trbotao, "t.tr", "2@2#901@1@5@#1@1@5@#5@5@#");
         assertEquals("F1D1", text(R.id.entra));
     }
 
@@ -215,10 +199,7 @@ public class TransportTest extends AppTest {
             data.append("2@#");
         }
         data.append("1@2@2@2@2@2@2@3@#");
-        saveFile("escada.tr", data.toString());
-        tap(R.id.trbotao);
-        tap(R.id.resolver);
-        open("escada");
+        openToSolve(R.id.trbotao, "escada.tr", data.toString());
         assertEquals("150", solve(R.id.radiobutton1, R.id.radiobutton4));
     }
 }
