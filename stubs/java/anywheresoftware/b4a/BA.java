@@ -24,14 +24,12 @@ public class BA {
     public final Context context;
     public final ViewGroup vg;
     public final Object eventsTarget;
-    public final String className;
     public HashMap<String, Method> htSubs;
 
     public BA(Context context, ViewGroup vg, Object eventsTarget, String className) {
         this.context = context;
         this.vg = vg;
         this.eventsTarget = eventsTarget;
-        this.className = className;
         if (context != null) applicationContext = context.getApplicationContext();
     }
 
