@@ -35,7 +35,6 @@ public class flexgrid implements CustomViewWrapper.DesignerCustomView {
     private final HashMap<Integer, Object[]> columnStyles = new HashMap<>();
     private String[] headers = new String[0];
     private int[] widths = new int[0];
-    private int[] types = new int[0];
     private String[] alignments = new String[0];
     private B4XFont font;
     private int columns;
@@ -95,9 +94,8 @@ public class flexgrid implements CustomViewWrapper.DesignerCustomView {
         _vvvvvv0();
     }
 
-    /** Column types. */
+    /** Column types: every column holds text, the only type there is. */
     public void _setvvvvvvvvvvvvvvv7(int[] columnTypes) {
-        types = columnTypes;
     }
 
     /** Column alignments: "LEFT", "CENTER" or "RIGHT". */

@@ -5,10 +5,10 @@ package flm.b4a.maskededittext;
 import android.text.InputType;
 import android.widget.EditText;
 
-import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.objects.TextViewWrapper;
 
-public class MaskedEditTextWrapper extends AbsObjectWrapper<EditText> {
+public class MaskedEditTextWrapper extends TextViewWrapper<EditText> {
     private String format = "";
 
     public void Initialize(BA ba, String eventName) {
@@ -19,20 +19,12 @@ public class MaskedEditTextWrapper extends AbsObjectWrapper<EditText> {
         getObject().setError(error);
     }
 
-    public void setGravity(int gravity) {
-        getObject().setGravity(gravity);
-    }
-
     public void setSingleLine(boolean singleLine) {
         getObject().setSingleLine(singleLine);
     }
 
     public void setWrap(boolean wrap) {
         getObject().setHorizontallyScrolling(!wrap);
-    }
-
-    public void setTextSize(float size) {
-        getObject().setTextSize(size);
     }
 
     public void setPasswordMode(boolean password) {
@@ -69,10 +61,6 @@ public class MaskedEditTextWrapper extends AbsObjectWrapper<EditText> {
 
     public void setText(Object text) {
         getObject().setText(String.valueOf(text));
-    }
-
-    public CharSequence getText() {
-        return getObject().getText();
     }
 
     /** The text without the format's fixed characters: only what stands in its '#' places. */
