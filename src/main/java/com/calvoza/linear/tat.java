@@ -396,7 +396,7 @@ public class tat extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         //for
                         this.state = 32;
                         step18 = 1;
-                        limit18 = parent._destinos;
+                        limit18 = (int) (parent._destinos-1);
                         parent._i = (int) (0) ;
                         this.state = 61;
                         if (true) break;

@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.Html;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
@@ -230,7 +231,7 @@ public class BetterDialogs
 		 * button is clicked. It returns an empty string if the input is valid,
 		 * otherwise the error message to show.
 		 */
-		public void setValidationCallback(String value) { ValidationCallback = value.toLowerCase(); }
+		public void setValidationCallback(String value) { ValidationCallback = value.toLowerCase(BA.cul); }
 
 		/**
 		 * Determines whether the keyboard shows suggestions as input. Default is True.
@@ -782,11 +783,12 @@ public class BetterDialogs
 		boolean b = false;
 		while (!b)
 		{
+			// Reset on every pass, so a positive result from a refused pass is not reused when
+			// the dialog is closed another way.
+			dr.res = DialogInterface.BUTTON_NEUTRAL;
 			Msgbox.msgbox(ad, false);
 			if (EventClosing != null)
 			{
-				// dr.res is not reset between passes, so Closing receives the result of the latest
-				// close.
 				Object o = ba.raiseEvent(null, EventClosing, dr.res);
 				if (o instanceof Boolean)
 					b = (Boolean) o;
@@ -823,7 +825,7 @@ public class BetterDialogs
 			Cible.setEnabled (Source.isEnabled ());
 			Cible.setGravity (Source.getGravity ());
 			Cible.setTextColor (Source.getTextColors ());
-			Cible.setTextSize (Source.getTextSize ());
+			Cible.setTextSize (TypedValue.COMPLEX_UNIT_PX, Source.getTextSize ());
 			Cible.setTypeface (Source.getTypeface ());
 		}
 	}
