@@ -1190,7 +1190,7 @@ _xnum /*String*/  = "9999";};
 _xnum /*String*/  = _sf._trim(_xnum /*String*/ );
 _xnum /*String*/  = _xnum /*String*/ .replace(",",".");
 _enumero();
-if (_chaverro==1) { 
+if (_chaverro==1 || __c.IsNumber(_xnum /*String*/ )==__c.False) { 
 starter._menerro /*String*/  = "Caracter Inválido: "+_xnum /*String*/ ;
 _teverroat();
 if (true) return "";

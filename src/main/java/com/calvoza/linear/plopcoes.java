@@ -3159,7 +3159,7 @@ _txt = starter._dados;
 _fo = "";
 _txt = _txt.replace(" ","");
 _txt = _txt.replace(",",".");
-for (_i = 1; _i <= _txt.length()-1; _i++) {
+for (_i = 1; _i <= _txt.length(); _i++) {
     _tb = _sff._vvvv5(_txt,_i,(int) (1));
     // a line feed (code 10) becomes '@', the line separator the parsers split on
     if (Common.Asc(BA.ObjectToChar(_tb)) == 10) {

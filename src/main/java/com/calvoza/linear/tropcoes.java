@@ -280,7 +280,7 @@ _ks = (int) (_ks+1);
 if (_ks==_m1) { 
 if (true) return "";};
 _l1 = (int) (_l1+1);
-_v[_j] = _v[_j]-_pr;
+_v[_j] = anywheresoftware.b4a.keywords.Common.Round2(_v[_j]-_pr,(int) (2));
 _u[_i] = anywheresoftware.b4a.keywords.Common.Round2(_u[_i]-_pr,(int) (2));
 _gj = _j;
 _gi = _i;
@@ -689,7 +689,7 @@ _v[_kkkv] = anywheresoftware.b4a.keywords.Common.Round2(_v[_kkkv]-_x[_l1],(int) 
  }else 
 { if (_u[_kkku]>_v[_kkkv]) { 
 _x[_l1] = (float) (_v[_kkkv]);
-_u[_kkku] = _u[_kkku]-_x[_l1];
+_u[_kkku] = anywheresoftware.b4a.keywords.Common.Round2(_u[_kkku]-_x[_l1],(int) (2));
  }else 
 { if (_u[_kkku]==_v[_kkkv]) { 
 _x[_l1] = (float) (_v[_kkkv]);
@@ -1212,8 +1212,9 @@ _auxm1 = ("<td Class=\"normalp\">")+_buf+("</td>");
 _starter._auxnet = _starter._auxnet+_auxm1;
  }
 };
-_auxm1 = ("</table>");
+_auxm1 = ("</tr>");
 _starter._auxnet = _starter._auxnet+_auxm1;
+_auxm1 = ("</table>");
 _starter._auxnet = _starter._auxnet+_auxm1;
 _auxm1 = _linha2+"<br><br>";
 _starter._auxnet = _starter._auxnet+_auxm1;
@@ -1958,7 +1959,7 @@ final int step2 = 1;
 final int limit2 = _n9;
 _j = (int) (1) ;
 for (;(step2 > 0 && _j <= limit2) || (step2 < 0 && _j >= limit2) ;_j = ((int)(0 + _j + step2)) ) {
-_d0 = (float) (_d0+_d[_j]);
+_d0 = (float) (anywheresoftware.b4a.keywords.Common.Round2(_d0+_d[_j],(int) (2)));
  }
 };
 return "";
@@ -1971,7 +1972,7 @@ final int step2 = 1;
 final int limit2 = _m9;
 _i = (int) (1) ;
 for (;(step2 > 0 && _i <= limit2) || (step2 < 0 && _i >= limit2) ;_i = ((int)(0 + _i + step2)) ) {
-_s0 = (float) (_s0+_sa[_i]);
+_s0 = (float) (anywheresoftware.b4a.keywords.Common.Round2(_s0+_sa[_i],(int) (2)));
  }
 };
 return "";
@@ -2421,10 +2422,9 @@ _ax = (float) (_c[_i][_j]*_amult);
 if (anywheresoftware.b4a.keywords.Common.Abs(_ax)==9999) { 
 _ax = (float) (9999);
 _vm = "       (M = 9999)";};
-// The truncated value is stored in goto1. A positive remainder means a fraction, printed with one
-// decimal; whole values print with none. A negative value with a fraction gives a negative
-// remainder and takes the whole-number format.
-if (_ax-(_goto1 = (int)(_ax))>0) { 
+// The truncated value is stored in goto1. A nonzero remainder means a fraction, printed with one
+// decimal; whole values print with none.
+if (_ax-(_goto1 = (int)(_ax))!=0) { 
 _cfunc[_i][_j] = anywheresoftware.b4a.keywords.Common.NumberFormat2(_ax,(int) (1),(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.False);
  }else {
 _cfunc[_i][_j] = anywheresoftware.b4a.keywords.Common.NumberFormat2(_ax,(int) (1),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False);
@@ -2518,7 +2518,7 @@ for (;(step95 > 0 && _j <= limit95) || (step95 < 0 && _j >= limit95) ;_j = ((int
 _ax = (float) (_c[_i][_j]);
 if (anywheresoftware.b4a.keywords.Common.Abs(_ax)==9999) { 
 _ax = (float) (9999);};
-if (_ax-(_goto1 = (int)(_ax))>0) { 
+if (_ax-(_goto1 = (int)(_ax))!=0) { 
 _cfunc[_i][_j] = anywheresoftware.b4a.keywords.Common.NumberFormat2(_ax,(int) (1),(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.False);
  }else {
 _cfunc[_i][_j] = anywheresoftware.b4a.keywords.Common.NumberFormat2(_ax,(int) (1),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False);
@@ -2591,6 +2591,12 @@ if ((_xnum).equals("M")) {
 // M stands for 9999. Any other cost above 900 is rejected, so a magnitude past 900 later on is
 // read as containing M.
 _xnum = "9999";};
+_enumeroc();
+if (_chaverro==1 || anywheresoftware.b4a.keywords.Common.IsNumber(_xnum)==anywheresoftware.b4a.keywords.Common.False) { 
+_starter._menerro = "Caracter Inválido: "+_xnum;
+_teverrotr();
+if (true) return "";
+ };
 _x0 = (float)(Double.parseDouble(_xnum));
 if (_x0>900 && _x0!=9999) { 
 _starter._menerro = "Custo maior que 900: "+_xnum;
@@ -2607,8 +2613,15 @@ _c[_i][_j] = _x0;};
 };
 // the last field of the row is the availability
 _xnum = _listafd[(int) (_j-1)];
+_xnum = _xnum.replace(",",".");
 if (_sff._vvv7(_xnum)>7) { 
 _starter._menerro = "Disponibilidade com mais de 7 posições: "+_xnum;
+_teverrotr();
+if (true) return "";
+ };
+_enumero();
+if (_chaverro==1 || anywheresoftware.b4a.keywords.Common.IsNumber(_xnum)==anywheresoftware.b4a.keywords.Common.False) { 
+_starter._menerro = "Caracter Inválido: "+_xnum;
 _teverrotr();
 if (true) return "";
  };
@@ -2634,6 +2647,12 @@ _xnum = _listafd[(int) (_j-1)];
 _xnum = _xnum.replace(",",".");
 if (_sff._vvv7(_xnum)>7) { 
 _starter._menerro = "Demanda com mais de 7 posições: "+_xnum;
+_teverrotr();
+if (true) return "";
+ };
+_enumero();
+if (_chaverro==1 || anywheresoftware.b4a.keywords.Common.IsNumber(_xnum)==anywheresoftware.b4a.keywords.Common.False) { 
+_starter._menerro = "Caracter Inválido: "+_xnum;
 _teverrotr();
 if (true) return "";
  };

@@ -208,13 +208,18 @@ public abstract class AppTest {
         open(fileName.substring(0, fileName.indexOf('.')));
     }
 
-    /** The saved model's cost of 901 is refused by the solver page; Editar Modelo opens its table, filled. */
-    protected void refusedThenEdited(int kind, String fileName, String data) throws java.io.IOException {
+    /** The saved model is refused by the solver page with this message; Editar Modelo is answered. */
+    protected void refused(int kind, String fileName, String data, String message) throws java.io.IOException {
         openToSolve(kind, fileName, data);
         answer(android.content.DialogInterface.BUTTON_NEUTRAL);
         tap(R.id.botao1);
-        assertEquals("Custo maior que 900: 901", starter._menerro);
+        assertEquals(message, starter._menerro);
         org.junit.Assert.assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** The saved model's cost of 901 is refused by the solver page; Editar Modelo opens its table, filled. */
+    protected void refusedThenEdited(int kind, String fileName, String data) throws java.io.IOException {
+        refused(kind, fileName, data, "Custo maior que 900: 901");
         wait(1200);
         assertEquals("901", cell(R.id.flexgrid1, 0, 0).getText().toString());
     }

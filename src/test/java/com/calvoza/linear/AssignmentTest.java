@@ -110,4 +110,9 @@ public class AssignmentTest extends AppTest {
         assertEquals("9", cell(R.id.flexgrid1, 1, 2).getText().toString());
         assertEquals("T1M1", text(R.id.entra));
     }
+
+    @Test
+    public void aSavedCostThatIsNoNumberIsRefused() throws Exception {
+        refused(R.id.atbotao, "a.at", "2@2#5M@1@#1@1@#", "Caracter Inválido: 5M");
+    }
 }

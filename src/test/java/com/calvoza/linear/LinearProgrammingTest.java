@@ -194,4 +194,11 @@ public class LinearProgrammingTest extends AppTest {
             tap(R.id.voltar);
         }
     }
+
+    @Test
+    public void aSavedModelWithoutALastLineBreak() throws Exception {
+        openToSolve(R.id.plbotao, "m.pl", "max 3x + 5y\nx <= 4\n2y <= 12\n3x + 2y <= 18");
+        tap(R.id.okbotao);
+        assertEquals("36", value(report(), "Z"));
+    }
 }

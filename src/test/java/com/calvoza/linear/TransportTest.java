@@ -202,4 +202,31 @@ public class TransportTest extends AppTest {
         openToSolve(R.id.trbotao, "escada.tr", data.toString());
         assertEquals("150", solve(R.id.radiobutton1, R.id.radiobutton4));
     }
+
+    /** Decimals: balanced sums, a used-up column, a decimal comma in Disp. and a fractional cost when maximizing. */
+    @Test
+    public void decimalAmountsAndCosts() throws Exception {
+        openToSolve(R.id.trbotao, "d1.tr", "3@3#16@18@2@84.4@#6@8@9@48.7@#12@18@17@26.3@#36.6@2.3@120.5@#");
+        assertEquals("889.5", solve(R.id.radiobutton1, R.id.radiobutton4));
+        tap(R.id.botao2);
+        tap(R.id.voltar);
+        openToSolve(R.id.trbotao, "d2.tr", "2@3#1@2@3@12,1@#4@5@6@15.0@#9.9@5.2@12.0@#");
+        tap(R.id.radiobutton1);
+        tap(R.id.botao1);
+        String report = report();
+        assertTrue(report.contains("FUNÇÃO OBJETIVO = 101.3"));
+        assertFalse(report.contains("3.0<"));
+        tap(R.id.botao2);
+        tap(R.id.voltar);
+        openToSolve(R.id.trbotao, "d3.tr", "2@2#2.5@1@5@#1@1@5@#5@5@#");
+        tap(R.id.radiobutton1);
+        tap(R.id.radiobutton5);
+        tap(R.id.botao1);
+        assertTrue(report().contains(">-2.5<"));
+    }
+
+    @Test
+    public void aSavedModelWithALetterIsRefused() throws Exception {
+        refused(R.id.trbotao, "t.tr", "2@2#1@X@5@#1@1@5@#5@5@#", "Caracter Inválido: X");
+    }
 }
