@@ -3,51 +3,35 @@ package adr.stringfunctions;
 
 public class stringfunctions {
     /** Len */
-    public long _vvv7(String text) {
+    public long _len(String text) {
         return text.length();
     }
 
     /** Mid: count characters from the 1-based start; "" past the end. */
-    public String _vvvv5(String text, int start, int count) {
+    public String _mid(String text, int start, int count) {
         if (start > text.length()) return "";
         return text.substring(start - 1, Math.min(text.length(), start - 1 + count));
     }
 
     /** Left */
-    public String _vvv6(String text, long count) {
+    public String _left(String text, long count) {
         return text.substring(0, (int) Math.min(text.length(), count));
     }
 
     /** Right */
-    public String _vvvvv7(String text, long count) {
+    public String _right(String text, long count) {
         return text.substring((int) Math.max(0, text.length() - count));
     }
 
     /** UpperCase */
-    public String _vvvvvvv5(String text) {
+    public String _upper(String text) {
         return text.toUpperCase();
     }
 
     /** Val: the number at the start of the text, with an optional sign; what follows it is ignored. */
-    public double _vvvvvvv6(String text) {
+    public double _val(String text) {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("^\\s*[+-]?(\\d+\\.?\\d*|\\.\\d+)").matcher(text);
         return m.find() ? Double.parseDouble(m.group()) : 0;
-    }
-
-    public long _len(String text) {
-        return _vvv7(text);
-    }
-
-    public String _mid(String text, int start, int count) {
-        return _vvvv5(text, start, count);
-    }
-
-    public String _left(String text, long count) {
-        return _vvv6(text, count);
-    }
-
-    public String _right(String text, long count) {
-        return _vvvvv7(text, count);
     }
 
     public String _trim(String text) {

@@ -79,7 +79,7 @@ public class criacao extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         this.state = 1;
                         // The result is kept as text in _starter._resp, so the check below
                         // compares strings against "0", not numbers.
-                        parent._starter._resp = BA.NumberToString(parent._sff._vvv7(parent._entrada.getText()));
+                        parent._starter._resp = BA.NumberToString(parent._sff._len(parent._entrada.getText()));
                         if (true) break;
 
                     case 1:
@@ -94,7 +94,7 @@ public class criacao extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         if (true) return;
                     case 4:
                         this.state = 5;
-                        parent._aux = parent._sff._vvvv5(parent._entrada.getText(),parent._entrada.getText().length(),(int) (1));
+                        parent._aux = parent._sff._mid(parent._entrada.getText(),parent._entrada.getText().length(),(int) (1));
                         if (true) break;
 
                     case 5:
@@ -254,7 +254,7 @@ public String  _resolver_click() throws Exception{
 _ime.HideKeyboard(ba);
 _starter._auxnet = "";
 _starter._auxnet1 = "";
-_starter._resp = BA.NumberToString(_sff._vvv7(_entrada.getText()));
+_starter._resp = BA.NumberToString(_sff._len(_entrada.getText()));
 if ((_starter._resp).equals(BA.NumberToString(0))) { 
 if (true) return "";};
 // _chavenao is "S" only while the warning dialog is pending, and the dialog text must be set
@@ -271,7 +271,7 @@ _starter._chavenao = "N";
 if (true) return "";
  };
 // Same trailing line-break rule as in the save path, so "pag4" receives data in the same shape.
-_aux = _sff._vvvv5(_entrada.getText(),_entrada.getText().length(),(int) (1));
+_aux = _sff._mid(_entrada.getText(),_entrada.getText().length(),(int) (1));
 if (__c.Asc(BA.ObjectToChar(_aux))!=10) { 
 _entrada.setText(BA.ObjectToCharSequence(_entrada.getText()+__c.CRLF));
  };

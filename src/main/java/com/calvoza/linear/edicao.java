@@ -164,10 +164,10 @@ return this;
 public String  _resolver_click() throws Exception{
 _starter._auxnet = "";
 _starter._auxnet1 = "";
-_starter._resp = BA.NumberToString(_sff._vvv7(_entrada1.getText()));
+_starter._resp = BA.NumberToString(_sff._len(_entrada1.getText()));
 // A result below 10 leaves the page untouched.
 if ((double)(Double.parseDouble(_starter._resp))<10) return "";
-_aux = _sff._vvvv5(_entrada1.getText(),_entrada1.getText().length(),(int) (1));
+_aux = _sff._mid(_entrada1.getText(),_entrada1.getText().length(),(int) (1));
 // make sure the text ends with a line break
 if (__c.Asc(BA.ObjectToChar(_aux))!=10) { 
 _entrada1.setText(BA.ObjectToCharSequence(_entrada1.getText()+__c.CRLF));
@@ -237,7 +237,7 @@ return;
 
 case 0:
 this.state = 1;
-parent._starter._resp = BA.NumberToString(parent._sff._vvv7(parent._entrada1.getText()));
+parent._starter._resp = BA.NumberToString(parent._sff._len(parent._entrada1.getText()));
 if (true) break;
 
 case 1:
@@ -254,7 +254,7 @@ if (true) break;
 
 case 4:
 this.state = 5;
-parent._aux = parent._sff._vvvv5(parent._entrada1.getText(),parent._entrada1.getText().length(),(int) (1));
+parent._aux = parent._sff._mid(parent._entrada1.getText(),parent._entrada1.getText().length(),(int) (1));
 if (true) break;
 
 case 5:

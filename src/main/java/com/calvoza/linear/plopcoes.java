@@ -617,8 +617,8 @@ starter._resposta3 = "";
 for (_i = 1; _i <= 40; _i++) {
     _zcden[_i] = 1.0;
 }
-_u = _sff._vvv6(_fu,(long) (3));
-_fo = _sff._vvvvv7(_fo,_fo.length()-3);
+_u = _sff._left(_fu,(long) (3));
+_fo = _sff._right(_fo,_fo.length()-3);
 // _k4 = 0 for MAX and 1 for MIN. The entering rule, the optimality test, the phase-one costs and
 // the ranging all read it
 if ((_u).equals("MAX")) {
@@ -645,7 +645,7 @@ _ibarra = 0;
 _fu = "";
 // the objective function is the text up to the first '@'
 for (_i = 1; _i <= _fo.length(); _i++) {
-    _ga = _sff._vvvv5(_fo,_i,(int) (1));
+    _ga = _sff._mid(_fo,_i,(int) (1));
     if ((_ga).equals("@") == false) {
         _fu = _fu+_ga;
     } else {
@@ -661,13 +661,13 @@ _auxm1 = "<tr><td><B> &nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;"+_u+" "+_fu+"</B></td
 starter._auxnet1 = starter._auxnet1+_auxm1;
 _auxm1 = "<tr><td><B>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;sujeito a </B></td></tr>";
 starter._auxnet1 = starter._auxnet1+_auxm1;
-_fo = _sff._vvvvv7(_fo,_fo.length()-_j);
+_fo = _sff._right(_fo,_fo.length()-_j);
 _ex = "";
 // _ex gathers the current term and _ga holds the previous character. A sign, or the end of the
 // line, closes a term
 for (_i = 1; _i <= _fu.length(); _i++) {
     _ga = _g;
-    _g = _sff._vvvv5(_fu,_i,(int) (1));
+    _g = _sff._mid(_fu,_i,(int) (1));
     // a '/' turns the number read so far into the numerator _gvalor, and the number before the
     // variable letter becomes the denominator. Example 3/4X gives _gvalor = 3 and _valor = 4,
     // stored as 3/4. Setting _icponto as well rejects a '.' after the '/', and a second '/' is
@@ -692,7 +692,7 @@ for (_i = 1; _i <= _fu.length(); _i++) {
             _gvalor = -1.0;
             _ex = "";
         } else {
-            _gvalor = _sff._vvvvvvv6(_ex);
+            _gvalor = _sff._val(_ex);
             _ex = "";
         }
     } else if ((_g).equals(".")) {
@@ -718,7 +718,7 @@ for (_i = 1; _i <= _fu.length(); _i++) {
             // such as XY. The coefficient is then kept and the letter appended to the name
             _kchav = 0;
             for (_ik = 1; _ik <= _ex.length(); _ik++) {
-                _bu = _sff._vvvv5(_ex,_ik,(int) (1));
+                _bu = _sff._mid(_ex,_ik,(int) (1));
                 if ((_bu).equals("+") == false && (_bu).equals("-") == false) {
                     _j = Common.Asc(BA.ObjectToChar(_bu));
                     if ((_bu).equals(".") == false) {
@@ -729,7 +729,7 @@ for (_i = 1; _i <= _fu.length(); _i++) {
                 }
             }
             if ((_ga).equals("+") || (_ga).equals("-") || _kchav == 0) {
-                _valor = _sff._vvvvvvv6(_ex);
+                _valor = _sff._val(_ex);
                 _ex = "";
             }
             _ex = _ex+_g;
@@ -743,18 +743,18 @@ for (_i = 1; _i <= _fu.length(); _i++) {
     } else if ((_ex).equals("") == false) {
         // a term closed by a sign must begin with a letter, so a bare number such as the 5 in 5+X
         // is rejected
-        if (Common.Asc(BA.ObjectToChar(_sff._vvvv5(_ex,(int) (1),(int) (1)))) < 65
-                || Common.Asc(BA.ObjectToChar(_sff._vvvv5(_ex,(int) (1),(int) (1)))) > 90) {
+        if (Common.Asc(BA.ObjectToChar(_sff._mid(_ex,(int) (1),(int) (1)))) < 65
+                || Common.Asc(BA.ObjectToChar(_sff._mid(_ex,(int) (1),(int) (1)))) > 90) {
             starter._menerro = "Fun\u00e7\u00e3o objetivo incorreta !";
             _teverropl();
             return "";
         }
         for (_k = 1; _k <= _ex.length(); _k++) {
             // names may contain only A-Z and 0-9
-            if ((Common.Asc(BA.ObjectToChar(_sff._vvvv5(_ex,_k,(int) (1)))) >= 91
-                    || Common.Asc(BA.ObjectToChar(_sff._vvvv5(_ex,_k,(int) (1)))) <= 64)
-                    && (Common.Asc(BA.ObjectToChar(_sff._vvvv5(_ex,_k,(int) (1)))) >= 58
-                    || Common.Asc(BA.ObjectToChar(_sff._vvvv5(_ex,_k,(int) (1)))) <= 47)) {
+            if ((Common.Asc(BA.ObjectToChar(_sff._mid(_ex,_k,(int) (1)))) >= 91
+                    || Common.Asc(BA.ObjectToChar(_sff._mid(_ex,_k,(int) (1)))) <= 64)
+                    && (Common.Asc(BA.ObjectToChar(_sff._mid(_ex,_k,(int) (1)))) >= 58
+                    || Common.Asc(BA.ObjectToChar(_sff._mid(_ex,_k,(int) (1)))) <= 47)) {
                 starter._menerro = "Caracter inv\u00e1lido na vari\u00e1vel "+_ex;
                 _teverropl();
                 return "";
@@ -798,10 +798,10 @@ for (_i = 1; _i <= _fu.length(); _i++) {
 }
 // the last term of the objective function
 for (_k = 1; _k <= _ex.length(); _k++) {
-    if ((Common.Asc(BA.ObjectToChar(_sff._vvvv5(_ex,_k,(int) (1)))) >= 91
-            || Common.Asc(BA.ObjectToChar(_sff._vvvv5(_ex,_k,(int) (1)))) <= 64)
-            && (Common.Asc(BA.ObjectToChar(_sff._vvvv5(_ex,_k,(int) (1)))) >= 58
-            || Common.Asc(BA.ObjectToChar(_sff._vvvv5(_ex,_k,(int) (1)))) <= 47)) {
+    if ((Common.Asc(BA.ObjectToChar(_sff._mid(_ex,_k,(int) (1)))) >= 91
+            || Common.Asc(BA.ObjectToChar(_sff._mid(_ex,_k,(int) (1)))) <= 64)
+            && (Common.Asc(BA.ObjectToChar(_sff._mid(_ex,_k,(int) (1)))) >= 58
+            || Common.Asc(BA.ObjectToChar(_sff._mid(_ex,_k,(int) (1)))) <= 47)) {
         starter._menerro = "Caracter inv\u00e1lido na vari\u00e1vel "+_ex;
         _teverropl();
         return "";
@@ -904,20 +904,20 @@ while (_goto1 != 0) {
     _fo = _fe;
     _fu = "";
     for (_i = 1; _i <= _fo.length(); _i++) {
-        if ((_sff._vvvv5(_fo,_i,(int) (1))).equals("@")) {
+        if ((_sff._mid(_fo,_i,(int) (1))).equals("@")) {
             _j = _i;
             break;
         }
-        if ((_sff._vvvv5(_fo,_i,(int) (1))).equals("#")) {
+        if ((_sff._mid(_fo,_i,(int) (1))).equals("#")) {
             _goto1 = 0;
             _j = _i-1;
             _fo = _fu;
             break;
         }
-        _fu = _fu+_sff._vvvv5(_fo,_i,(int) (1));
+        _fu = _fu+_sff._mid(_fo,_i,(int) (1));
         _j = _i;
     }
-    _fe = _sff._vvvvv7(_fo,_fo.length()-_j);
+    _fe = _sff._right(_fo,_fo.length()-_j);
     _fo = _fu;
     _auxm1 = "<tr><td><B>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;"+_fo+"</B></td></tr>";
     starter._auxnet1 = starter._auxnet1+_auxm1;
@@ -931,7 +931,7 @@ while (_goto1 != 0) {
     // left-hand side, up to the relational operator
     for (_i = 1; _i <= _fo.length(); _i++) {
         _ga = _g;
-        _g = _sff._vvvv5(_fo,_i,(int) (1));
+        _g = _sff._mid(_fo,_i,(int) (1));
         if (_ichavmm == 0) {
             // only the first character of the line may be a leading sign
             _ichavmm = 1;
@@ -960,7 +960,7 @@ while (_goto1 != 0) {
                 _gvalor = -1.0;
                 _ex = "";
             } else {
-                _gvalor = _sff._vvvvvvv6(_ex);
+                _gvalor = _sff._val(_ex);
                 _ex = "";
             }
         } else if ((_g).equals(".")) {
@@ -992,7 +992,7 @@ while (_goto1 != 0) {
                 } else if ((_ex).equals("-") == false) {
                     _kchav = 0;
                     for (_ik = 1; _ik <= _ex.length(); _ik++) {
-                        _bu = _sff._vvvv5(_ex,_ik,(int) (1));
+                        _bu = _sff._mid(_ex,_ik,(int) (1));
                         if ((_bu).equals("+") == false && (_bu).equals("-") == false) {
                             _j = Common.Asc(BA.ObjectToChar(_bu));
                             if ((_bu).equals(".") == false) {
@@ -1003,7 +1003,7 @@ while (_goto1 != 0) {
                         }
                     }
                     if ((_ga).equals("+") || (_ga).equals("-") || _kchav == 0) {
-                        _valor = _sff._vvvvvvv6(_ex);
+                        _valor = _sff._val(_ex);
                         _ex = "";
                     }
                     _ex = _ex+_g;
@@ -1013,8 +1013,8 @@ while (_goto1 != 0) {
                     _ex = _ex+_g;
                 }
             } else if ((_ll == 0 && (_g).equals("+")) || (_g).equals("-")) {
-                if (Common.Asc(BA.ObjectToChar(_sff._vvvv5(_ex,(int) (1),(int) (1)))) < 65
-                        || Common.Asc(BA.ObjectToChar(_sff._vvvv5(_ex,(int) (1),(int) (1)))) > 90) {
+                if (Common.Asc(BA.ObjectToChar(_sff._mid(_ex,(int) (1),(int) (1)))) < 65
+                        || Common.Asc(BA.ObjectToChar(_sff._mid(_ex,(int) (1),(int) (1)))) > 90) {
                     starter._menerro = "Restri\u00e7\u00e3o com \u00earro: "+BA.NumberToString(_m);
                     _teverropl();
                     return "";
@@ -1040,11 +1040,11 @@ while (_goto1 != 0) {
                     return "";
                 }
                 for (_k6 = 1; _k6 <= _ex.length(); _k6++) {
-                    if (Common.Asc(BA.ObjectToChar(_sff._vvvv5(_ex,_k6,(int) (1)))) != 46
-                            && (Common.Asc(BA.ObjectToChar(_sff._vvvv5(_ex,_k6,(int) (1)))) >= 91
-                            || Common.Asc(BA.ObjectToChar(_sff._vvvv5(_ex,_k6,(int) (1)))) <= 64)
-                            && (Common.Asc(BA.ObjectToChar(_sff._vvvv5(_ex,_k6,(int) (1)))) >= 58
-                            || Common.Asc(BA.ObjectToChar(_sff._vvvv5(_ex,_k6,(int) (1)))) <= 47)) {
+                    if (Common.Asc(BA.ObjectToChar(_sff._mid(_ex,_k6,(int) (1)))) != 46
+                            && (Common.Asc(BA.ObjectToChar(_sff._mid(_ex,_k6,(int) (1)))) >= 91
+                            || Common.Asc(BA.ObjectToChar(_sff._mid(_ex,_k6,(int) (1)))) <= 64)
+                            && (Common.Asc(BA.ObjectToChar(_sff._mid(_ex,_k6,(int) (1)))) >= 58
+                            || Common.Asc(BA.ObjectToChar(_sff._mid(_ex,_k6,(int) (1)))) <= 47)) {
                         starter._menerro = "Caracter inv\u00e1lido na vari\u00e1vel "+_ex;
                         _teverropl();
                         return "";
@@ -1108,11 +1108,11 @@ while (_goto1 != 0) {
                     return "";
                 }
                 for (_k6 = 1; _k6 <= _ex.length(); _k6++) {
-                    if (Common.Asc(BA.ObjectToChar(_sff._vvvv5(_ex,_k6,(int) (1)))) != 46
-                            && (Common.Asc(BA.ObjectToChar(_sff._vvvv5(_ex,_k6,(int) (1)))) >= 91
-                            || Common.Asc(BA.ObjectToChar(_sff._vvvv5(_ex,_k6,(int) (1)))) <= 64)
-                            && (Common.Asc(BA.ObjectToChar(_sff._vvvv5(_ex,_k6,(int) (1)))) >= 58
-                            || Common.Asc(BA.ObjectToChar(_sff._vvvv5(_ex,_k6,(int) (1)))) <= 47)) {
+                    if (Common.Asc(BA.ObjectToChar(_sff._mid(_ex,_k6,(int) (1)))) != 46
+                            && (Common.Asc(BA.ObjectToChar(_sff._mid(_ex,_k6,(int) (1)))) >= 91
+                            || Common.Asc(BA.ObjectToChar(_sff._mid(_ex,_k6,(int) (1)))) <= 64)
+                            && (Common.Asc(BA.ObjectToChar(_sff._mid(_ex,_k6,(int) (1)))) >= 58
+                            || Common.Asc(BA.ObjectToChar(_sff._mid(_ex,_k6,(int) (1)))) <= 47)) {
                         starter._menerro = "Caracter inv\u00e1lido na vari\u00e1vel "+_ex;
                         _teverropl();
                         return "";
@@ -1161,7 +1161,7 @@ while (_goto1 != 0) {
     }
     // the operator may be written either way round, so =< and => are swapped to <= and >=. A
     // single = is an equality; == and a lone < or > are rejected
-    _ga = _sff._vvvv5(_fo,_i+1,(int) (1));
+    _ga = _sff._mid(_fo,_i+1,(int) (1));
     if ((_g).equals("=") && (_ga).equals("<")) {
         _tr = _ga;
         _ga = _g;
@@ -1207,7 +1207,7 @@ while (_goto1 != 0) {
         _itoar = _itoar+1;
     }
     // right-hand side constant
-    _ex = _sff._vvvvv7(_fo,_fo.length()-_i);
+    _ex = _sff._right(_fo,_fo.length()-_i);
     if ((_ex).equals("")) {
         starter._menerro = "Restri\u00e7\u00e3o com \u00earro: "+BA.NumberToString(_m);
         _teverropl();
@@ -1220,7 +1220,7 @@ while (_goto1 != 0) {
     // digit, with at most one '.' and at most one '/'. A '.' after the '/' and a '/' after the '.'
     // are both rejected. _ichavef is reused here as the decimal-point flag
     for (_i = 1; _i <= _ex.length(); _i++) {
-        _g = _sff._vvvv5(_ex,_i,(int) (1));
+        _g = _sff._mid(_ex,_i,(int) (1));
         _fo = _fo+_g;
         if ((_g).equals("+") && _i != 1) {
             starter._menerro = "Restri\u00e7\u00e3o com \u00earro: "+BA.NumberToString(_m);
@@ -1246,7 +1246,7 @@ while (_goto1 != 0) {
             }
             // _fo restarts after the '/', so at the end it holds only the denominator. Example 3/4
             // gives 3 over 4
-            _gvalor = _sff._vvvvvvv6(_fo);
+            _gvalor = _sff._val(_fo);
             _fo = "";
         } else if ((_g).equals(".")) {
             if (_ichavef == 1) {
@@ -1268,9 +1268,9 @@ while (_goto1 != 0) {
     }
     if (_ibarra == 1) {
         _bnum[_m] = _gvalor;
-        _bden[_m] = _sff._vvvvvvv6(_fo);
+        _bden[_m] = _sff._val(_fo);
     } else {
-        _valor = _sff._vvvvvvv6(_ex);
+        _valor = _sff._val(_ex);
         _ex = "";
         _bnum[_m] = _valor;
         _bden[_m] = 1.0;
@@ -1487,7 +1487,7 @@ if (_k100 == 0) {
             // a value whose denominator is not 1 is shown as num/den = decimal when both parts fit
             // in 9999, otherwise as a decimal only. Decimals are rounded to at most 3 places, so
             // 2/3 shows as 2/3 = 0.667
-            if (_bnum[_row] != 0.0 && _sff._vvvvvvv6(_den) != 1.0) {
+            if (_bnum[_row] != 0.0 && _sff._val(_den) != 1.0) {
                 _valor = Double.parseDouble(_num);
                 _gvalor = Double.parseDouble(_den);
                 if (!(Common.Abs(_valor) > 9999.0) && !(Common.Abs(_gvalor) > 9999.0)) {
@@ -1528,7 +1528,7 @@ _den = BA.NumberToString(Double.parseDouble(_den)/_s);
 _sf = 0;
 _arg1 = 7;
 _arg2 = 6;
-if (_obnum != 0.0 && _sff._vvvvvvv6(_den) != 1.0) {
+if (_obnum != 0.0 && _sff._val(_den) != 1.0) {
     _valor = Double.parseDouble(_num);
     _gvalor = Double.parseDouble(_den);
     if (!(Common.Abs(_valor) > 9999.0) && !(Common.Abs(_gvalor) > 9999.0)) {
@@ -1613,11 +1613,11 @@ for (_i = _nr+1; _i <= _nk+_nr+_n3+_n4; _i++) {
     if (_ind > 9000) {
         _ind = _ind-9000;
         _fu = BA.NumberToString(_ind);
-        _fo = "A"+_sff._vvvvv7(_fu,_fu.length());
+        _fo = "A"+_sff._right(_fu,_fu.length());
     } else {
         _ind = _ind-7000;
         _fu = BA.NumberToString(_ind);
-        _fo = "S"+_sff._vvvvv7(_fu,_fu.length());
+        _fo = "S"+_sff._right(_fu,_fu.length());
     }
     _auxm1 = "<TD ALIGN=LEFT WIDTH=150><P><FONT COLOR=\"#000000\"><B>"+_fo+"</FONT></B></P></TD>";
     starter._auxnet = starter._auxnet+_auxm1;
@@ -1654,7 +1654,7 @@ for (_il = 1; _il <= _nw; _il++) {
     _sf = 0;
     _arg1 = 7;
     _arg2 = 6;
-    if (_zcnum[_il] != 0.0 && _sff._vvvvvvv6(_den) != 1.0) {
+    if (_zcnum[_il] != 0.0 && _sff._val(_den) != 1.0) {
         _valor = Double.parseDouble(_num);
         _gvalor = Double.parseDouble(_den);
         if (!(Common.Abs(_valor) > 9999.0) && !(Common.Abs(_gvalor) > 9999.0)) {
@@ -1705,7 +1705,7 @@ for (_il = 1; _il <= _m; _il++) {
         _sf = 0;
         _arg1 = 7;
         _arg2 = 6;
-        if (_anum[_il][_ju] != 0.0 && _sff._vvvvvvv6(_den) != 1.0) {
+        if (_anum[_il][_ju] != 0.0 && _sff._val(_den) != 1.0) {
             _valor = Double.parseDouble(_num);
             _gvalor = Double.parseDouble(_den);
             if (!(Common.Abs(_valor) > 9999.0) && !(Common.Abs(_gvalor) > 9999.0)) {
@@ -1751,7 +1751,7 @@ return "";
  */
 public String  _r40000() throws Exception{
 _ex = BA.NumberToString(_co);
-_ex = _sff._vvvvv7(_ex,_ex.length());
+_ex = _sff._right(_ex,_ex.length());
 _x = _x+_ex;
 return "";
 }
@@ -2235,7 +2235,7 @@ if (_ind1 > 7000 && _ind1 < 9000) {
 }
 if (_ind1 > 9000) {
     _ind1 = _ind1-9000;
-    _fs = "A"+_sff._vvvvv7(BA.NumberToString(_ind1),_sff._vvv7(BA.NumberToString(_ind1)));
+    _fs = "A"+_sff._right(BA.NumberToString(_ind1),_sff._len(BA.NumberToString(_ind1)));
 }
 _auxm1 = "<tr><td><B>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;VARI\u00c1VEL&nbsp;&nbsp;ENTRANTE:&nbsp;&nbsp;</td><td><B><FONT COLOR = \"#0000FF\"> "+_fo+"</FONT></td>";
 _auxm1 = _auxm1+"<td><B>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;VARI\u00c1VEL&nbsp;&nbsp;SAINTE:&nbsp;&nbsp;</td><td><B><FONT COLOR = \"#FF0000\"> "+_fs+"</FONT></B></td></tr>";
@@ -2478,7 +2478,7 @@ for (_i = 1; _i <= _nr; _i++) {
         starter._auxnet = starter._auxnet+_auxm1;
         _num = BA.NumberToString(_cjnum[_i]);
         _den = BA.NumberToString(_cjden[_i]);
-        if (_cjden[_i] != 0.0 && _sff._vvvvvvv6(_den) != 1.0) {
+        if (_cjden[_i] != 0.0 && _sff._val(_den) != 1.0) {
             _auxm1 = "<TD ALIGN=CENTER WIDTH=140><P><FONT COLOR=\"#000000\"><B>";
             _valor = Double.parseDouble(_num);
             _gvalor = Double.parseDouble(_den);
@@ -2526,7 +2526,7 @@ for (_i = 1; _i <= _nr; _i++) {
                 _num = BA.NumberToString(Double.parseDouble(_num)*-1.0);
                 _den = BA.NumberToString(Double.parseDouble(_den)*-1.0);
             }
-            if (_tknum != 0.0 && Common.Abs(_sff._vvvvvvv6(_den)) != 1.0) {
+            if (_tknum != 0.0 && Common.Abs(_sff._val(_den)) != 1.0) {
                 _auxm1 = "<TD ALIGN=CENTER WIDTH=140><P><FONT COLOR=\"#000000\"><B>";
                 _valor = Double.parseDouble(_num);
                 _gvalor = Double.parseDouble(_den);
@@ -2618,7 +2618,7 @@ for (_i = 1; _i <= _nr; _i++) {
                 _den = BA.NumberToString(Double.parseDouble(_den)*-1.0);
             }
             _auxm1 = "<TD ALIGN=CENTER WIDTH=150><P><FONT COLOR=\"#000000\"><B>";
-            if ((_num).equals(BA.NumberToString(0)) == false && Common.Abs(_sff._vvvvvvv6(_den)) != 1.0) {
+            if ((_num).equals(BA.NumberToString(0)) == false && Common.Abs(_sff._val(_den)) != 1.0) {
                 _valor = Double.parseDouble(_num);
                 _gvalor = Double.parseDouble(_den);
                 if (!(Common.Abs(_valor) > 999.0) && !(Common.Abs(_gvalor) > 999.0)) {
@@ -2788,7 +2788,7 @@ for (_i = 1; _i <= _m; _i++) {
     starter._auxnet = starter._auxnet+_auxm1;
     _num = BA.NumberToString(_s1num[_i]);
     _den = BA.NumberToString(_s1den[_i]);
-    if (_s1num[_i] != 0.0 && _sff._vvvvvvv6(_den) != 1.0) {
+    if (_s1num[_i] != 0.0 && _sff._val(_den) != 1.0) {
         _auxm1 = "<TD ALIGN=CENTER WIDTH=170><P><FONT COLOR=\"#000000\"><B>";
         _valor = Double.parseDouble(_num);
         _gvalor = Double.parseDouble(_den);
@@ -2846,7 +2846,7 @@ for (_i = 1; _i <= _m; _i++) {
             _num = BA.NumberToString(Double.parseDouble(_num)*-1.0);
             _den = BA.NumberToString(Double.parseDouble(_den)*-1.0);
         }
-        if (_tknum != 0.0 && Common.Abs(_sff._vvvvvvv6(_den)) != 1.0) {
+        if (_tknum != 0.0 && Common.Abs(_sff._val(_den)) != 1.0) {
             _valor = Double.parseDouble(_num);
             _gvalor = Double.parseDouble(_den);
             if (!(Common.Abs(_valor) > 999.0) && !(Common.Abs(_gvalor) > 999.0)) {
@@ -2938,7 +2938,7 @@ for (_i = 1; _i <= _m; _i++) {
             _den = BA.NumberToString(Double.parseDouble(_den)*-1.0);
         }
         _auxm1 = "<TD ALIGN=CENTER WIDTH=150><P><FONT COLOR=\"#000000\"><B>";
-        if (_ulnum != 0.0 && Common.Abs(_sff._vvvvvvv6(_den)) != 1.0) {
+        if (_ulnum != 0.0 && Common.Abs(_sff._val(_den)) != 1.0) {
             _valor = Double.parseDouble(_num);
             _gvalor = Double.parseDouble(_den);
             if (!(Common.Abs(_valor) > 999.0) && !(Common.Abs(_gvalor) > 999.0)) {
@@ -3038,7 +3038,7 @@ starter._auxnet = starter._auxnet+_auxm1;
 _auxm1 = "<Body><br></br>";
 starter._auxnet = starter._auxnet+_auxm1;
 starter._datahora = DateTime.Date(DateTime.getNow());
-starter._datahora = _sff._vvvv5(starter._datahora,(int) (1),(int) (10))+"&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;"+_sff._vvvv5(starter._datahora,(int) (12),(int) (5));
+starter._datahora = _sff._mid(starter._datahora,(int) (1),(int) (10))+"&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;"+_sff._mid(starter._datahora,(int) (12),(int) (5));
 _auxm1 = "<P><B>Pesquisa Operacional - Programa\u00e7\u00e3o Linear";
 starter._auxnet = starter._auxnet+_auxm1+"<br>";
 _auxm1 = starter._datahora+"<br>";
@@ -3160,7 +3160,7 @@ _fo = "";
 _txt = _txt.replace(" ","");
 _txt = _txt.replace(",",".");
 for (_i = 1; _i <= _txt.length(); _i++) {
-    _tb = _sff._vvvv5(_txt,_i,(int) (1));
+    _tb = _sff._mid(_txt,_i,(int) (1));
     // a line feed (code 10) becomes '@', the line separator the parsers split on
     if (Common.Asc(BA.ObjectToChar(_tb)) == 10) {
         _tb = "@";
@@ -3169,23 +3169,23 @@ for (_i = 1; _i <= _txt.length(); _i++) {
 }
 // '#' marks the end of the text for the constraint parser
 _fo = _fo+"###";
-_fo = _sff._vvvvvvv5(_fo);
+_fo = _sff._upper(_fo);
 _bu = "@";
-_fu = _sff._vvvv5(_fo,(int) (1),(int) (1));
-for (_i = 2; _i <= (int) (_sff._vvv7(_fo)); _i++) {
+_fu = _sff._mid(_fo,(int) (1),(int) (1));
+for (_i = 2; _i <= (int) (_sff._len(_fo)); _i++) {
     // an '@' is kept only when the previous character is not '@', so blank lines disappear
-    if ((_sff._vvvv5(_fo,_i,(int) (1))).equals(_bu) == false || (_sff._vvvv5(_fo,_i-1,(int) (1))).equals(_bu) == false) {
-        _fu = _fu+_sff._vvvv5(_fo,_i,(int) (1));
+    if ((_sff._mid(_fo,_i,(int) (1))).equals(_bu) == false || (_sff._mid(_fo,_i-1,(int) (1))).equals(_bu) == false) {
+        _fu = _fu+_sff._mid(_fo,_i,(int) (1));
     }
 }
 _fo = "";
-for (_i = 1; _i <= (int) (_sff._vvv7(_fu)); _i++) {
-    if ((_sff._vvvv5(_fu,_i+1,(int) (1))).equals("#")) {
-        if ((_sff._vvvv5(_fu,_i,(int) (1))).equals(_bu) == false) {
-            _fo = _fo+_sff._vvvv5(_fu,_i,(int) (1));
+for (_i = 1; _i <= (int) (_sff._len(_fu)); _i++) {
+    if ((_sff._mid(_fu,_i+1,(int) (1))).equals("#")) {
+        if ((_sff._mid(_fu,_i,(int) (1))).equals(_bu) == false) {
+            _fo = _fo+_sff._mid(_fu,_i,(int) (1));
         }
     } else {
-        _fo = _fo+_sff._vvvv5(_fu,_i,(int) (1));
+        _fo = _fo+_sff._mid(_fu,_i,(int) (1));
     }
 }
 _fu = _fo;

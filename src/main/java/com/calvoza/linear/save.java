@@ -171,7 +171,7 @@ this.state = 11;
 break;
 case 11:
 this.state = 14;
-if (parent._sff._vvv7(parent._nomemodelo.getEditText().getText())>0) {
+if (parent._sff._len(parent._nomemodelo.getEditText().getText())>0) {
 this.state = 13;
 }
 break;
@@ -184,7 +184,7 @@ this.state = 15;
 break;
 case 15:
 this.state = 18;
-if (parent._sff._vvv7(parent._xxx)==0) {
+if (parent._sff._len(parent._xxx)==0) {
 this.state = 17;
 }
 break;
@@ -208,7 +208,7 @@ case 21:
 // a dot is not allowed anywhere in the model name
 this.state = 28;
 step = 1;
-limit = (int) (parent._sff._vvv7(parent._xxx));
+limit = (int) (parent._sff._len(parent._xxx));
 parent._nc = (int) (1);
 this.state = 48;
 break;
@@ -222,7 +222,7 @@ this.state = 24;
 break;
 case 24:
 this.state = 27;
-if (parent._sff._vvvv5(parent._xxx,parent._nc,(int) (1)).equals(".")) {
+if (parent._sff._mid(parent._xxx,parent._nc,(int) (1)).equals(".")) {
 this.state = 26;
 }
 break;

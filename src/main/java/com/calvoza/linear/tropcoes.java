@@ -718,10 +718,10 @@ public String  _enumero() throws Exception{
 _chaverro = (int) (0);
 {
 final int step2 = 1;
-final int limit2 = (int) (_sff._vvv7(_xnum));
+final int limit2 = (int) (_sff._len(_xnum));
 _kenum = (int) (1) ;
 for (;(step2 > 0 && _kenum <= limit2) || (step2 < 0 && _kenum >= limit2) ;_kenum = ((int)(0 + _kenum + step2)) ) {
-_numero = _sff._vvvv5(_xnum,_kenum,(int) (1));
+_numero = _sff._mid(_xnum,_kenum,(int) (1));
 if (_charactersallowed.contains(_numero)==anywheresoftware.b4a.keywords.Common.False) { 
 _chaverro = (int) (1);
 if (true) return "";
@@ -734,10 +734,10 @@ public String  _enumeroc() throws Exception{
 _chaverro = (int) (0);
 {
 final int step2 = 1;
-final int limit2 = (int) (_sff._vvv7(_xnum));
+final int limit2 = (int) (_sff._len(_xnum));
 _kenum = (int) (1) ;
 for (;(step2 > 0 && _kenum <= limit2) || (step2 < 0 && _kenum >= limit2) ;_kenum = ((int)(0 + _kenum + step2)) ) {
-_numero = _sff._vvvv5(_xnum,_kenum,(int) (1));
+_numero = _sff._mid(_xnum,_kenum,(int) (1));
 if (_charactersallowedc.contains(_numero)==anywheresoftware.b4a.keywords.Common.False) { 
 _chaverro = (int) (1);
 if (true) return "";
@@ -1162,10 +1162,10 @@ _starter._auxnet = _starter._auxnet+_auxm1;
 _temm = (int) (0);
 {
 final int step61 = 1;
-final int limit61 = (int) (_sff._vvv7(_dfunc[_i]));
+final int limit61 = (int) (_sff._len(_dfunc[_i]));
 _j = (int) (1) ;
 for (;(step61 > 0 && _j <= limit61) || (step61 < 0 && _j >= limit61) ;_j = ((int)(0 + _j + step61)) ) {
-if ((_sff._vvvv5(_dfunc[_i],_j,(int) (1))).equals("M")) { 
+if ((_sff._mid(_dfunc[_i],_j,(int) (1))).equals("M")) { 
 _temm = (int) (1);};
  }
 };
@@ -1194,10 +1194,10 @@ for (;(step99 > 0 && _j <= limit99) || (step99 < 0 && _j >= limit99) ;_j = ((int
 _temm = (int) (0);
 {
 final int step101 = 1;
-final int limit101 = (int) (_sff._vvv7(_nfunc[_j]));
+final int limit101 = (int) (_sff._len(_nfunc[_j]));
 _i = (int) (1) ;
 for (;(step101 > 0 && _i <= limit101) || (step101 < 0 && _i >= limit101) ;_i = ((int)(0 + _i + step101)) ) {
-if ((_sff._vvvv5(_nfunc[_j],_i,(int) (1))).equals("M")) { 
+if ((_sff._mid(_nfunc[_j],_i,(int) (1))).equals("M")) { 
 _temm = (int) (1);};
  }
 };
@@ -2106,7 +2106,7 @@ final int step7 = 1;
 final int limit7 = _jfunc;
 _jj = (int) (1) ;
 for (;(step7 > 0 && _jj <= limit7) || (step7 < 0 && _jj >= limit7) ;_jj = ((int)(0 + _jj + step7)) ) {
-_abc = _sff._vvvvvvv6(_vfunc[row][_jj]);
+_abc = _sff._val(_vfunc[row][_jj]);
 // Examples: 9999 gives M, 9995 gives M-4, 10002 gives M+3, and 20005 gives 2M+7 (20005 - 2*9999 =
 // 7).
 if (_abc==9999) { 
@@ -2136,7 +2136,7 @@ _vfunc[row][_jj] = BA.NumberToString(_abd)+"M+"+_aux11;
  }else {
 // Negative values are handled through their magnitude, so -9995 gives -M+4. Values from -900 to
 // 900 stay as they are.
-_abc = anywheresoftware.b4a.keywords.Common.Abs(_sff._vvvvvvv6(_vfunc[row][_jj]));
+_abc = anywheresoftware.b4a.keywords.Common.Abs(_sff._val(_vfunc[row][_jj]));
 if (_abc<9999 && _abc>900) { 
 _abc = 9999-_abc;
 _abc = anywheresoftware.b4a.keywords.Common.Round2(_abc,(int) (2));
@@ -2172,7 +2172,7 @@ final int step2 = 1;
 final int limit2 = _m;
 for (int row = 1;(step2 > 0 && row <= limit2) || (step2 < 0 && row >= limit2) ;row = ((int)(0 + row + step2)) ) {
 // Same conversion as tratam, applied to the m row potentials in dfunc.
-_abc = _sff._vvvvvvv6(_dfunc[row]);
+_abc = _sff._val(_dfunc[row]);
 if (_abc==9999) { 
 _dfunc[row] = "M";
  }else if (_abc==-9999) { 
@@ -2193,12 +2193,12 @@ _abc = _abc-(9999*_abd);
 _abc = anywheresoftware.b4a.keywords.Common.Round2(_abc,(int) (2));
 _aux11 = BA.NumberToString(_abc);
 if (_abd==1) { 
-_dfunc[row] = "M+"+_sff._vvvv5(_aux11,(int) (2),(int) (_sff._vvv7(_aux11)-1));
+_dfunc[row] = "M+"+_sff._mid(_aux11,(int) (2),(int) (_sff._len(_aux11)-1));
  }else {
 _dfunc[row] = BA.NumberToString(_abd)+"M+"+_aux11;
  };
  }else {
-_abc = anywheresoftware.b4a.keywords.Common.Abs(_sff._vvvvvvv6(_dfunc[row]));
+_abc = anywheresoftware.b4a.keywords.Common.Abs(_sff._val(_dfunc[row]));
 if (_abc<9999 && _abc>900) { 
 _abc = 9999-_abc;
 _abc = anywheresoftware.b4a.keywords.Common.Round2(_abc,(int) (2));
@@ -2232,7 +2232,7 @@ final int step2 = 1;
 final int limit2 = _n9;
 for (int col = 1;(step2 > 0 && col <= limit2) || (step2 < 0 && col >= limit2) ;col = ((int)(0 + col + step2)) ) {
 // Same conversion applied to the column potentials, over the n9 entered columns.
-_abc = _sff._vvvvvvv6(_nfunc[col]);
+_abc = _sff._val(_nfunc[col]);
 if (_abc==9999) { 
 _nfunc[col] = "M";
  }else if (_abc==-9999) { 
@@ -2258,7 +2258,7 @@ _nfunc[col] = "M+"+_aux11;
 _nfunc[col] = BA.NumberToString(_abd)+"M+"+_aux11;
  };
  }else {
-_abc = anywheresoftware.b4a.keywords.Common.Abs(_sff._vvvvvvv6(_nfunc[col]));
+_abc = anywheresoftware.b4a.keywords.Common.Abs(_sff._val(_nfunc[col]));
 if (_abc<9999 && _abc>900) { 
 _abc = 9999-_abc;
 _abc = anywheresoftware.b4a.keywords.Common.Round2(_abc,(int) (2));
@@ -2381,7 +2381,7 @@ final int limit37 = _ifunc;
 _i = (int) (1) ;
 for (;(step37 > 0 && _i <= limit37) || (step37 < 0 && _i >= limit37) ;_i = ((int)(0 + _i + step37)) ) {
 _fo = BA.NumberToString(_i);
-_cofunc[_i] = " F"+_sff._vvvvv7(_fo,_sff._vvv7(_fo));
+_cofunc[_i] = " F"+_sff._right(_fo,_sff._len(_fo));
 _dfunc[_i] = BA.NumberToString(_sa[_i]);
  }
 };
@@ -2391,7 +2391,7 @@ final int limit44 = _jfunc;
 _j = (int) (1) ;
 for (;(step44 > 0 && _j <= limit44) || (step44 < 0 && _j >= limit44) ;_j = ((int)(0 + _j + step44)) ) {
 _fo = BA.NumberToString(_j);
-_lfunc[_j] = " D"+_sff._vvvvv7(_fo,_sff._vvv7(_fo));
+_lfunc[_j] = " D"+_sff._right(_fo,_sff._len(_fo));
 _nfunc[_j] = BA.NumberToString(_d[_j]);
  }
 };
@@ -2492,7 +2492,7 @@ _starter._auxnet = _starter._auxnet+_auxm1;
 _auxm1 = ("<Body><br></br>");
 _starter._auxnet = _starter._auxnet+_auxm1;
 _starter._datahora = anywheresoftware.b4a.keywords.DateTime.Date(anywheresoftware.b4a.keywords.DateTime.getNow());
-_starter._datahora = _sff._vvvv5(_starter._datahora,(int) (1),(int) (10))+"&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;"+_sff._vvvv5(_starter._datahora,(int) (12),(int) (5));
+_starter._datahora = _sff._mid(_starter._datahora,(int) (1),(int) (10))+"&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;"+_sff._mid(_starter._datahora,(int) (12),(int) (5));
 _auxm1 = ("<P><B>Pesquisa Operacional - Transportes");
 _starter._auxnet = _starter._auxnet+_auxm1+"<br>";
 _auxm1 = (_starter._datahora+"<br>");
@@ -2582,7 +2582,7 @@ _xnum = _listafd[(int) (_j-1)];
 // A decimal comma is accepted by turning it into a dot before parsing.
 _xnum = _xnum.replace(",",".");
 // The length check comes before M is replaced, so a plain "M" passes it.
-if (_sff._vvv7(_xnum)>5) { 
+if (_sff._len(_xnum)>5) { 
 _starter._menerro = "Custo com mais de 5 posições: "+_xnum;
 _teverrotr();
 if (true) return "";
@@ -2614,7 +2614,7 @@ _c[_i][_j] = _x0;};
 // the last field of the row is the availability
 _xnum = _listafd[(int) (_j-1)];
 _xnum = _xnum.replace(",",".");
-if (_sff._vvv7(_xnum)>7) { 
+if (_sff._len(_xnum)>7) { 
 _starter._menerro = "Disponibilidade com mais de 7 posições: "+_xnum;
 _teverrotr();
 if (true) return "";
@@ -2645,7 +2645,7 @@ _xxx = _lista[_i];
 _listafd = anywheresoftware.b4a.keywords.Regex.Split("@",_xxx);
 _xnum = _listafd[(int) (_j-1)];
 _xnum = _xnum.replace(",",".");
-if (_sff._vvv7(_xnum)>7) { 
+if (_sff._len(_xnum)>7) { 
 _starter._menerro = "Demanda com mais de 7 posições: "+_xnum;
 _teverrotr();
 if (true) return "";
