@@ -23,7 +23,7 @@ import java.util.HashMap;
 
 public class flexgrid implements CustomViewWrapper.DesignerCustomView {
     /** The column type of a text cell, the only type. */
-    public final int _vvvvvvvvvvvvvvvvvv2 = 0;
+    public final int _type_text = 0;
     private BA ba;
     private String eventName;
     private Context context;
@@ -65,18 +65,18 @@ public class flexgrid implements CustomViewWrapper.DesignerCustomView {
     }
 
     /** Clear: no rows, no header, no column styles. */
-    public void _vv4() {
+    public void _clear() {
         rows.clear();
         body.removeAllViews();
         columnStyles.clear();
         columns = 0;
         selectedRow = 0;
         selectedCol = 0;
-        _setvvvvvvvvvvvvv7(new String[0]);
+        _setheaders(new String[0]);
     }
 
     /** Header texts. */
-    public void _setvvvvvvvvvvvvv7(String[] texts) {
+    public void _setheaders(String[] texts) {
         headers = texts;
         header.removeAllViews();
         for (int col = 0; col < texts.length; col++) {
@@ -88,42 +88,42 @@ public class flexgrid implements CustomViewWrapper.DesignerCustomView {
     }
 
     /** Column widths in pixels. */
-    public void _setvvvvvvvvvvvvvvv0(int[] columnWidths) {
+    public void _setcolumnwidths(int[] columnWidths) {
         widths = columnWidths;
-        _setvvvvvvvvvvvvv7(headers);
-        _vvvvvv0();
+        _setheaders(headers);
+        _refresh();
     }
 
     /** Column types: every column holds text, the only type there is. */
-    public void _setvvvvvvvvvvvvvvv7(int[] columnTypes) {
+    public void _setcolumntypes(int[] columnTypes) {
     }
 
     /** Column alignments: "LEFT", "CENTER" or "RIGHT". */
-    public void _setvvvvvvvvvvvvvvv6(String[] columnAlignments) {
+    public void _setcolumnalignments(String[] columnAlignments) {
         alignments = columnAlignments;
-        _setvvvvvvvvvvvvv7(headers);
-        _vvvvvv0();
+        _setheaders(headers);
+        _refresh();
     }
 
     /** Font of the cells. */
-    public void _setvvvvvvvvvvvvvvvv4(B4XFont cellFont) {
+    public void _setfont(B4XFont cellFont) {
         font = cellFont;
-        _vvvvvv0();
+        _refresh();
     }
 
     /** Number of columns. */
-    public void _vvvvvvvvv0(int count) {
+    public void _setcolumncount(int count) {
         columns = count;
     }
 
     /** Text colour, background and font of a column's cells, those there and those to come. */
-    public void _vvvvvvvvv2(int col, int textColor, int backgroundColor, B4XFont cellFont) {
+    public void _setcolumnstyle(int col, int textColor, int backgroundColor, B4XFont cellFont) {
         columnStyles.put(col, new Object[] {textColor, backgroundColor, cellFont});
-        _vvvvvv0();
+        _refresh();
     }
 
     /** Adds a row; with refresh, the grid is drawn again at once. */
-    public void _v6(Object[] values, boolean refresh) {
+    public void _addrow(Object[] values, boolean refresh) {
         final int row = rows.size();
         ArrayList<TextView> cells = new ArrayList<>();
         LinearLayout line = new LinearLayout(context);
@@ -137,38 +137,38 @@ public class flexgrid implements CustomViewWrapper.DesignerCustomView {
         }
         rows.add(cells);
         body.addView(line);
-        if (refresh) _vvvvvv0();
+        if (refresh) _refresh();
     }
 
     /** Refresh: every cell takes its column's width, alignment and style again. */
-    public void _vvvvvv0() {
+    public void _refresh() {
         for (ArrayList<TextView> cells : rows)
             for (int col = 0; col < cells.size(); col++) styleCell(cells.get(col), col);
     }
 
     /** Cell value. */
-    public Object _vvvv7(int row, int col) {
+    public Object _getvalue(int row, int col) {
         return rows.get(row).get(col).getText().toString();
     }
 
     /** Sets a cell's value. */
-    public void _vvvvvvvv0(int row, int col, String value) {
+    public void _setvalue(int row, int col, String value) {
         rows.get(row).get(col).setText(value);
     }
 
     /** Text colour, background and font of one cell. */
-    public void _vvvvvvvv6(int row, int col, int textColor, int backgroundColor, B4XFont cellFont) {
+    public void _setcellstyle(int row, int col, int textColor, int backgroundColor, B4XFont cellFont) {
         paint(rows.get(row).get(col), textColor, backgroundColor, cellFont);
     }
 
     /** Selected column: the selected cell is scrolled into view. */
-    public void _setvvvvvvvvvvvvvvvv6(int col) {
+    public void _setselectedcol(int col) {
         selectedCol = col;
         showSelected();
     }
 
     /** Selected row: the selected cell is scrolled into view. */
-    public void _setvvvvvvvvvvvvvvvv7(int row) {
+    public void _setselectedrow(int row) {
         selectedRow = row;
         showSelected();
     }
@@ -179,7 +179,7 @@ public class flexgrid implements CustomViewWrapper.DesignerCustomView {
     }
 
     /** Vertical scroll position, set without raising _scrolly. */
-    public void _setvvvvvvvvvvvvvv5(double y) {
+    public void _setscrolly(double y) {
         scrollFromCode = true;
         vertical.scrollTo(0, (int) y);
         scrollFromCode = false;

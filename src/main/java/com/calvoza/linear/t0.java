@@ -145,9 +145,9 @@ public void resume(BA ba, Object[] result) throws Exception{
 return ;
 case 0:
 this.state = 1;
-parent._flexgridleft._vv4();
-parent._flexgrid1._vv4();
-parent._flexgrid1._setvvvvvvvvvvvvvvvv4(parent._xui.CreateDefaultBoldFont((float) (16)));
+parent._flexgridleft._clear();
+parent._flexgrid1._clear();
+parent._flexgrid1._setfont(parent._xui.CreateDefaultBoldFont((float) (16)));
 parent._voltar.setText(BA.ObjectToCharSequence("Voltar"));
 parent._resolver.setText(BA.ObjectToCharSequence("Resolver"));
 parent._salvar.setText(BA.ObjectToCharSequence("Salvar"));
@@ -216,8 +216,8 @@ if (true) break;
 case 9:
 this.state = 10;
 // The left grid is an 80dip column of row labels: F1..Fn, then "Dem." for the demand row.
-parent._flexgridleft._setvvvvvvvvvvvvvvv0(new int[]{parent.__c.DipToCurrent((int) (80))});
-parent._flexgridleft._setvvvvvvvvvvvvv7(new String[]{"###"});
+parent._flexgridleft._setcolumnwidths(new int[]{parent.__c.DipToCurrent((int) (80))});
+parent._flexgridleft._setheaders(new String[]{"###"});
 if (true) break;
 
 case 10:
@@ -231,17 +231,17 @@ if (true) break;
 
 case 12:
 this.state = 60;
-parent._flexgridleft._v6(new String[]{"F"+BA.NumberToString(parent._i)},parent.__c.False);
+parent._flexgridleft._addrow(new String[]{"F"+BA.NumberToString(parent._i)},parent.__c.False);
 if (true) break;
 
 case 13:
 this.state = 14;
-parent._flexgridleft._v6(new String[]{"Dem."},parent.__c.False);
-parent._flexgridleft._vvvvvvvvv2((int) (0),parent.__c.Colors.Black,parent.__c.Colors.LightGray,parent._xui.CreateDefaultBoldFont((float) (16)));
-parent._flexgridleft._vvvvvv0();
+parent._flexgridleft._addrow(new String[]{"Dem."},parent.__c.False);
+parent._flexgridleft._setcolumnstyle((int) (0),parent.__c.Colors.Black,parent.__c.Colors.LightGray,parent._xui.CreateDefaultBoldFont((float) (16)));
+parent._flexgridleft._refresh();
 // destinos+1 counts the D1..Dn columns plus the Disp. column.
 parent._i = (int) (parent._destinos+1);
-parent._flexgrid1._vvvvvvvvv0(parent._i);
+parent._flexgrid1._setcolumncount(parent._i);
 if (true) break;
 
 case 14:
@@ -277,58 +277,58 @@ if (true) break;
 case 16:
 this.state = 29;
 // Destination columns are 70dip wide and the Disp. column is 90dip.
-parent._flexgrid1._setvvvvvvvvvvvvv7(new String[]{"D1","D2","Disp."});
-parent._flexgrid1._setvvvvvvvvvvvvvvv0(new int[]{parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (90))});
-parent._flexgrid1._setvvvvvvvvvvvvvvv7(new int[]{parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2});
-parent._flexgrid1._setvvvvvvvvvvvvvvv6(new String[]{"CENTER","CENTER","CENTER"});
+parent._flexgrid1._setheaders(new String[]{"D1","D2","Disp."});
+parent._flexgrid1._setcolumnwidths(new int[]{parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (90))});
+parent._flexgrid1._setcolumntypes(new int[]{parent._flexgrid1._type_text,parent._flexgrid1._type_text,parent._flexgrid1._type_text});
+parent._flexgrid1._setcolumnalignments(new String[]{"CENTER","CENTER","CENTER"});
 if (true) break;
 
 case 18:
 this.state = 29;
-parent._flexgrid1._setvvvvvvvvvvvvv7(new String[]{"D1","D2","D3","Disp."});
-parent._flexgrid1._setvvvvvvvvvvvvvvv0(new int[]{parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (90))});
-parent._flexgrid1._setvvvvvvvvvvvvvvv7(new int[]{parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2});
-parent._flexgrid1._setvvvvvvvvvvvvvvv6(new String[]{"CENTER","CENTER","CENTER","CENTER"});
+parent._flexgrid1._setheaders(new String[]{"D1","D2","D3","Disp."});
+parent._flexgrid1._setcolumnwidths(new int[]{parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (90))});
+parent._flexgrid1._setcolumntypes(new int[]{parent._flexgrid1._type_text,parent._flexgrid1._type_text,parent._flexgrid1._type_text,parent._flexgrid1._type_text});
+parent._flexgrid1._setcolumnalignments(new String[]{"CENTER","CENTER","CENTER","CENTER"});
 if (true) break;
 
 case 20:
 this.state = 29;
-parent._flexgrid1._setvvvvvvvvvvvvv7(new String[]{"D1","D2","D3","D4","Disp."});
-parent._flexgrid1._setvvvvvvvvvvvvvvv0(new int[]{parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (90))});
-parent._flexgrid1._setvvvvvvvvvvvvvvv7(new int[]{parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2});
-parent._flexgrid1._setvvvvvvvvvvvvvvv6(new String[]{"CENTER","CENTER","CENTER","CENTER","CENTER"});
+parent._flexgrid1._setheaders(new String[]{"D1","D2","D3","D4","Disp."});
+parent._flexgrid1._setcolumnwidths(new int[]{parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (90))});
+parent._flexgrid1._setcolumntypes(new int[]{parent._flexgrid1._type_text,parent._flexgrid1._type_text,parent._flexgrid1._type_text,parent._flexgrid1._type_text,parent._flexgrid1._type_text});
+parent._flexgrid1._setcolumnalignments(new String[]{"CENTER","CENTER","CENTER","CENTER","CENTER"});
 if (true) break;
 
 case 22:
 this.state = 29;
-parent._flexgrid1._setvvvvvvvvvvvvv7(new String[]{"D1","D2","D3","D4","D5","Disp."});
-parent._flexgrid1._setvvvvvvvvvvvvvvv0(new int[]{parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (90))});
-parent._flexgrid1._setvvvvvvvvvvvvvvv7(new int[]{parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2});
-parent._flexgrid1._setvvvvvvvvvvvvvvv6(new String[]{"CENTER","CENTER","CENTER","CENTER","CENTER","CENTER"});
+parent._flexgrid1._setheaders(new String[]{"D1","D2","D3","D4","D5","Disp."});
+parent._flexgrid1._setcolumnwidths(new int[]{parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (90))});
+parent._flexgrid1._setcolumntypes(new int[]{parent._flexgrid1._type_text,parent._flexgrid1._type_text,parent._flexgrid1._type_text,parent._flexgrid1._type_text,parent._flexgrid1._type_text,parent._flexgrid1._type_text});
+parent._flexgrid1._setcolumnalignments(new String[]{"CENTER","CENTER","CENTER","CENTER","CENTER","CENTER"});
 if (true) break;
 
 case 24:
 this.state = 29;
-parent._flexgrid1._setvvvvvvvvvvvvv7(new String[]{"D1","D2","D3","D4","D5","D6","Disp."});
-parent._flexgrid1._setvvvvvvvvvvvvvvv0(new int[]{parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (90))});
-parent._flexgrid1._setvvvvvvvvvvvvvvv7(new int[]{parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2});
-parent._flexgrid1._setvvvvvvvvvvvvvvv6(new String[]{"CENTER","CENTER","CENTER","CENTER","CENTER","CENTER","CENTER"});
+parent._flexgrid1._setheaders(new String[]{"D1","D2","D3","D4","D5","D6","Disp."});
+parent._flexgrid1._setcolumnwidths(new int[]{parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (90))});
+parent._flexgrid1._setcolumntypes(new int[]{parent._flexgrid1._type_text,parent._flexgrid1._type_text,parent._flexgrid1._type_text,parent._flexgrid1._type_text,parent._flexgrid1._type_text,parent._flexgrid1._type_text,parent._flexgrid1._type_text});
+parent._flexgrid1._setcolumnalignments(new String[]{"CENTER","CENTER","CENTER","CENTER","CENTER","CENTER","CENTER"});
 if (true) break;
 
 case 26:
 this.state = 29;
-parent._flexgrid1._setvvvvvvvvvvvvv7(new String[]{"D1","D2","D3","D4","D5","D6","D7","Disp."});
-parent._flexgrid1._setvvvvvvvvvvvvvvv0(new int[]{parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (90))});
-parent._flexgrid1._setvvvvvvvvvvvvvvv7(new int[]{parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2});
-parent._flexgrid1._setvvvvvvvvvvvvvvv6(new String[]{"CENTER","CENTER","CENTER","CENTER","CENTER","CENTER","CENTER","CENTER"});
+parent._flexgrid1._setheaders(new String[]{"D1","D2","D3","D4","D5","D6","D7","Disp."});
+parent._flexgrid1._setcolumnwidths(new int[]{parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (90))});
+parent._flexgrid1._setcolumntypes(new int[]{parent._flexgrid1._type_text,parent._flexgrid1._type_text,parent._flexgrid1._type_text,parent._flexgrid1._type_text,parent._flexgrid1._type_text,parent._flexgrid1._type_text,parent._flexgrid1._type_text,parent._flexgrid1._type_text});
+parent._flexgrid1._setcolumnalignments(new String[]{"CENTER","CENTER","CENTER","CENTER","CENTER","CENTER","CENTER","CENTER"});
 if (true) break;
 
 case 28:
 this.state = 29;
-parent._flexgrid1._setvvvvvvvvvvvvv7(new String[]{"D1","D2","D3","D4","D5","D6","D7","D8","Disp."});
-parent._flexgrid1._setvvvvvvvvvvvvvvv0(new int[]{parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (90))});
-parent._flexgrid1._setvvvvvvvvvvvvvvv7(new int[]{parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2});
-parent._flexgrid1._setvvvvvvvvvvvvvvv6(new String[]{"CENTER","CENTER","CENTER","CENTER","CENTER","CENTER","CENTER","CENTER","CENTER"});
+parent._flexgrid1._setheaders(new String[]{"D1","D2","D3","D4","D5","D6","D7","D8","Disp."});
+parent._flexgrid1._setcolumnwidths(new int[]{parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (90))});
+parent._flexgrid1._setcolumntypes(new int[]{parent._flexgrid1._type_text,parent._flexgrid1._type_text,parent._flexgrid1._type_text,parent._flexgrid1._type_text,parent._flexgrid1._type_text,parent._flexgrid1._type_text,parent._flexgrid1._type_text,parent._flexgrid1._type_text,parent._flexgrid1._type_text});
+parent._flexgrid1._setcolumnalignments(new String[]{"CENTER","CENTER","CENTER","CENTER","CENTER","CENTER","CENTER","CENTER","CENTER"});
 if (true) break;
 
 case 29:
@@ -343,7 +343,7 @@ if (true) break;
 
 case 31:
 this.state = 62;
-parent._flexgrid1._vvvvvvvvv2(parent._i,parent.__c.Colors.Blue,parent.__c.Colors.White,parent._xui.CreateDefaultBoldFont((float) (16)));
+parent._flexgrid1._setcolumnstyle(parent._i,parent.__c.Colors.Blue,parent.__c.Colors.White,parent._xui.CreateDefaultBoldFont((float) (16)));
 if (true) break;
 
 case 32:
@@ -391,37 +391,37 @@ if (true) break;
 
 case 37:
 this.state = 50;
-parent._flexgrid1._v6(new Object[]{(Object)(""),(Object)(""),(Object)("")},parent.__c.True);
+parent._flexgrid1._addrow(new Object[]{(Object)(""),(Object)(""),(Object)("")},parent.__c.True);
 if (true) break;
 
 case 39:
 this.state = 50;
-parent._flexgrid1._v6(new Object[]{(Object)(""),(Object)(""),(Object)(""),(Object)("")},parent.__c.True);
+parent._flexgrid1._addrow(new Object[]{(Object)(""),(Object)(""),(Object)(""),(Object)("")},parent.__c.True);
 if (true) break;
 
 case 41:
 this.state = 50;
-parent._flexgrid1._v6(new Object[]{(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)("")},parent.__c.True);
+parent._flexgrid1._addrow(new Object[]{(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)("")},parent.__c.True);
 if (true) break;
 
 case 43:
 this.state = 50;
-parent._flexgrid1._v6(new Object[]{(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)("")},parent.__c.True);
+parent._flexgrid1._addrow(new Object[]{(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)("")},parent.__c.True);
 if (true) break;
 
 case 45:
 this.state = 50;
-parent._flexgrid1._v6(new Object[]{(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)("")},parent.__c.True);
+parent._flexgrid1._addrow(new Object[]{(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)("")},parent.__c.True);
 if (true) break;
 
 case 47:
 this.state = 50;
-parent._flexgrid1._v6(new Object[]{(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)("")},parent.__c.True);
+parent._flexgrid1._addrow(new Object[]{(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)("")},parent.__c.True);
 if (true) break;
 
 case 49:
 this.state = 50;
-parent._flexgrid1._v6(new Object[]{(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)("")},parent.__c.True);
+parent._flexgrid1._addrow(new Object[]{(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)("")},parent.__c.True);
 if (true) break;
 
 case 50:
@@ -446,7 +446,7 @@ if (true) break;
 case 54:
 this.state = 1;
 // The corner cell (fontes, destinos) is never edited or saved; it gets "###".
-parent._flexgrid1._vvvvvvvv0(parent._fontes,parent._destinos,"###");
+parent._flexgrid1._setvalue(parent._fontes,parent._destinos,"###");
 // Sleep hands control back to the message loop. Other events, including clicks, can run before
 // state 65 resumes.
 parent.__c.Sleep(ba,this,(int) (1000));
@@ -462,10 +462,10 @@ return;
 case 66:
 this.state = 1;
 // The selection starts at cell (0,0), and guarda1 holds that cell's text.
-parent._guarda1 = BA.ObjectToString(parent._flexgrid1._vvvv7((int) (0),(int) (0)));
-parent._flexgrid1._setvvvvvvvvvvvvvvvv6((int) (0));
-parent._flexgrid1._setvvvvvvvvvvvvvvvv7((int) (0));
-parent._flexgrid1._vvvvvvvv6((int) (0),(int) (0),parent.__c.Colors.Blue,parent.__c.Colors.Yellow,parent._xui.CreateDefaultBoldFont((float) (14)));
+parent._guarda1 = BA.ObjectToString(parent._flexgrid1._getvalue((int) (0),(int) (0)));
+parent._flexgrid1._setselectedcol((int) (0));
+parent._flexgrid1._setselectedrow((int) (0));
+parent._flexgrid1._setcellstyle((int) (0),(int) (0),parent.__c.Colors.Blue,parent.__c.Colors.Yellow,parent._xui.CreateDefaultBoldFont((float) (14)));
 parent._ime.HideKeyboard(ba);
 parent._linha = (int) (0);
 parent._coluna = (int) (0);
@@ -540,8 +540,8 @@ _b4xpages._settitle(ba,this,(java.lang.Object)(_cs.Initialize().Color(anywhereso
 return "";
 }
 public String  _bigm_click() throws Exception{
-_guarda1 = BA.ObjectToString(_flexgrid1._vvvv7(_linha,_coluna))+"M";
-_flexgrid1._vvvvvvvv0(_linha,_coluna,_guarda1);
+_guarda1 = BA.ObjectToString(_flexgrid1._getvalue(_linha,_coluna))+"M";
+_flexgrid1._setvalue(_linha,_coluna,_guarda1);
 return "";
 }
 /**
@@ -567,7 +567,7 @@ public void resume(BA ba, Object[] result) throws Exception{
 return ;
 case 0:
 this.state = 1;
-parent._flexgrid1._vvvvvvvv6(parent._linha,parent._coluna,parent.__c.Colors.Blue,parent.__c.Colors.White,parent._xui.CreateDefaultBoldFont((float) (14)));
+parent._flexgrid1._setcellstyle(parent._linha,parent._coluna,parent.__c.Colors.Blue,parent.__c.Colors.White,parent._xui.CreateDefaultBoldFont((float) (14)));
 parent._chavw = "N";
 parent._entra.setText(BA.ObjectToCharSequence(""));
 parent.__c.Sleep(ba,this,(int) (100));
@@ -637,9 +637,9 @@ if (true) break;
 case 13:
 this.state = 14;
 parent._ime.HideKeyboard(ba);
-parent._flexgrid1._setvvvvvvvvvvvvvvvv6(parent._coluna);
-parent._flexgrid1._setvvvvvvvvvvvvvvvv7(parent._linha);
-parent._flexgrid1._vvvvvvvv6(parent._linha,parent._coluna,parent.__c.Colors.Blue,parent.__c.Colors.Yellow,parent._xui.CreateDefaultBoldFont((float) (14)));
+parent._flexgrid1._setselectedcol(parent._coluna);
+parent._flexgrid1._setselectedrow(parent._linha);
+parent._flexgrid1._setcellstyle(parent._linha,parent._coluna,parent.__c.Colors.Blue,parent.__c.Colors.Yellow,parent._xui.CreateDefaultBoldFont((float) (14)));
 // The label shows 1-based positions, so cell (1,2) reads "F2D3".
 parent._i = (int) (parent._linha+1);
 parent._j = (int) (parent._coluna+1);
@@ -708,7 +708,7 @@ public void resume(BA ba, Object[] result) throws Exception{
 return ;
 case 0:
 this.state = 1;
-parent._flexgrid1._vvvvvvvv6(parent._linha,parent._coluna,parent.__c.Colors.Blue,parent.__c.Colors.White,parent._xui.CreateDefaultBoldFont((float) (14)));
+parent._flexgrid1._setcellstyle(parent._linha,parent._coluna,parent.__c.Colors.Blue,parent.__c.Colors.White,parent._xui.CreateDefaultBoldFont((float) (14)));
 parent._chavw = "N";
 parent._entra.setText(BA.ObjectToCharSequence(""));
 parent.__c.Sleep(ba,this,(int) (100));
@@ -760,9 +760,9 @@ if (true) break;
 case 9:
 this.state = 10;
 parent._ime.HideKeyboard(ba);
-parent._flexgrid1._setvvvvvvvvvvvvvvvv6(parent._coluna);
-parent._flexgrid1._setvvvvvvvvvvvvvvvv7(parent._linha);
-parent._flexgrid1._vvvvvvvv6(parent._linha,parent._coluna,parent.__c.Colors.Blue,parent.__c.Colors.Yellow,parent._xui.CreateDefaultBoldFont((float) (14)));
+parent._flexgrid1._setselectedcol(parent._coluna);
+parent._flexgrid1._setselectedrow(parent._linha);
+parent._flexgrid1._setcellstyle(parent._linha,parent._coluna,parent.__c.Colors.Blue,parent.__c.Colors.Yellow,parent._xui.CreateDefaultBoldFont((float) (14)));
 parent._i = (int) (parent._linha+1);
 parent._j = (int) (parent._coluna+1);
 parent._titulo = " Transportes - Entrada de Dados";
@@ -979,7 +979,7 @@ if (true) break;
 
 case 14:
 this.state = 15;
-parent._flexgrid1._vvvvvvvv0(parent._k1,parent._k2,parent._xxx);
+parent._flexgrid1._setvalue(parent._k1,parent._k2,parent._xxx);
 if (true) break;
 
 case 15:
@@ -1005,7 +1005,7 @@ if (true) break;
 
 case 20:
 this.state = -1;
-parent._entra.setText(BA.ObjectToCharSequence(parent._flexgrid1._vvvv7((int) (0),(int) (0))));
+parent._entra.setText(BA.ObjectToCharSequence(parent._flexgrid1._getvalue((int) (0),(int) (0))));
 if (true) break;
 
 case 22:
@@ -1038,19 +1038,19 @@ if (true) break;
  * drawn in yellow.
  */
 public String  _flexgrid1_cellclick(int _x,int _y) throws Exception{
-_flexgrid1._vvvvvvvv6(_linha,_coluna,anywheresoftware.b4a.keywords.Common.Colors.Blue,anywheresoftware.b4a.keywords.Common.Colors.White,_xui.CreateDefaultBoldFont((float) (14)));
+_flexgrid1._setcellstyle(_linha,_coluna,anywheresoftware.b4a.keywords.Common.Colors.Blue,anywheresoftware.b4a.keywords.Common.Colors.White,_xui.CreateDefaultBoldFont((float) (14)));
 _linha = _x;
 _coluna = _y;
-_flexgrid1._vvvvvvvv6(_x,_y,anywheresoftware.b4a.keywords.Common.Colors.Blue,anywheresoftware.b4a.keywords.Common.Colors.Yellow,_xui.CreateDefaultBoldFont((float) (14)));
+_flexgrid1._setcellstyle(_x,_y,anywheresoftware.b4a.keywords.Common.Colors.Blue,anywheresoftware.b4a.keywords.Common.Colors.Yellow,_xui.CreateDefaultBoldFont((float) (14)));
 // the bottom-right corner cell is not editable: jump back to the first cell
 if (_linha==_fontes && _coluna==_destinos) { 
-_flexgrid1._vvvvvvvv6(_linha,_coluna,anywheresoftware.b4a.keywords.Common.Colors.Blue,anywheresoftware.b4a.keywords.Common.Colors.White,_xui.CreateDefaultBoldFont((float) (14)));
+_flexgrid1._setcellstyle(_linha,_coluna,anywheresoftware.b4a.keywords.Common.Colors.Blue,anywheresoftware.b4a.keywords.Common.Colors.White,_xui.CreateDefaultBoldFont((float) (14)));
 _linha = (int) (0);
 _coluna = (int) (0);
 _entra.setText(BA.ObjectToCharSequence("F1D1"));
-_flexgrid1._setvvvvvvvvvvvvvvvv6((int) (0));
-_flexgrid1._setvvvvvvvvvvvvvvvv7((int) (0));
-_flexgrid1._vvvvvvvv6((int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.Colors.Blue,anywheresoftware.b4a.keywords.Common.Colors.Yellow,_xui.CreateDefaultBoldFont((float) (14)));
+_flexgrid1._setselectedcol((int) (0));
+_flexgrid1._setselectedrow((int) (0));
+_flexgrid1._setcellstyle((int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.Colors.Blue,anywheresoftware.b4a.keywords.Common.Colors.Yellow,_xui.CreateDefaultBoldFont((float) (14)));
 return "";
  }
 _i = (int) (_linha+1);
@@ -1065,21 +1065,21 @@ _entra.setText(BA.ObjectToCharSequence("Demanda Dest. "+BA.NumberToString(_j)));
  }
 _cabecalho(_titulo);
 // guarda1 keeps the text the cell held when it was selected.
-_guarda1 = BA.ObjectToString(_flexgrid1._vvvv7(_linha,_coluna));
+_guarda1 = BA.ObjectToString(_flexgrid1._getvalue(_linha,_coluna));
 return "";
 }
 /**
  * Copies the table's vertical offset to the label grid, so F1..Fn and Dem. stay beside their rows.
  */
 public String  _flexgrid1_scrolly(double _y) throws Exception{
-_flexgridleft._setvvvvvvvvvvvvvv5(_y);
+_flexgridleft._setscrolly(_y);
 return "";
 }
 /**
  * Copies the label grid's vertical offset back to the table.
  */
 public String  _flexgridleft_scrolly(double _y) throws Exception{
-_flexgrid1._setvvvvvvvvvvvvvv5(_y);
+_flexgrid1._setscrolly(_y);
 return "";
 }
 public Object _initialize(anywheresoftware.b4a.BA _ba) throws Exception{
@@ -1091,66 +1091,66 @@ return this;
  * "5-" or "5M" is accepted here and rejected there.
  */
 public String  _menos_click() throws Exception{
-_guarda1 = BA.ObjectToString(_flexgrid1._vvvv7(_linha,_coluna))+"-";
-_flexgrid1._vvvvvvvv0(_linha,_coluna,_guarda1);
+_guarda1 = BA.ObjectToString(_flexgrid1._getvalue(_linha,_coluna))+"-";
+_flexgrid1._setvalue(_linha,_coluna,_guarda1);
 return "";
 }
 public String  _numero0_click() throws Exception{
-_guarda1 = BA.ObjectToString(_flexgrid1._vvvv7(_linha,_coluna))+"0";
-_flexgrid1._vvvvvvvv0(_linha,_coluna,_guarda1);
+_guarda1 = BA.ObjectToString(_flexgrid1._getvalue(_linha,_coluna))+"0";
+_flexgrid1._setvalue(_linha,_coluna,_guarda1);
 return "";
 }
 public String  _numero1_click() throws Exception{
-_guarda1 = BA.ObjectToString(_flexgrid1._vvvv7(_linha,_coluna))+"1";
-_flexgrid1._vvvvvvvv0(_linha,_coluna,_guarda1);
+_guarda1 = BA.ObjectToString(_flexgrid1._getvalue(_linha,_coluna))+"1";
+_flexgrid1._setvalue(_linha,_coluna,_guarda1);
 return "";
 }
 public String  _numero2_click() throws Exception{
-_guarda1 = BA.ObjectToString(_flexgrid1._vvvv7(_linha,_coluna))+"2";
-_flexgrid1._vvvvvvvv0(_linha,_coluna,_guarda1);
+_guarda1 = BA.ObjectToString(_flexgrid1._getvalue(_linha,_coluna))+"2";
+_flexgrid1._setvalue(_linha,_coluna,_guarda1);
 return "";
 }
 public String  _numero3_click() throws Exception{
-_guarda1 = BA.ObjectToString(_flexgrid1._vvvv7(_linha,_coluna))+"3";
-_flexgrid1._vvvvvvvv0(_linha,_coluna,_guarda1);
+_guarda1 = BA.ObjectToString(_flexgrid1._getvalue(_linha,_coluna))+"3";
+_flexgrid1._setvalue(_linha,_coluna,_guarda1);
 return "";
 }
 public String  _numero4_click() throws Exception{
-_guarda1 = BA.ObjectToString(_flexgrid1._vvvv7(_linha,_coluna))+"4";
-_flexgrid1._vvvvvvvv0(_linha,_coluna,_guarda1);
+_guarda1 = BA.ObjectToString(_flexgrid1._getvalue(_linha,_coluna))+"4";
+_flexgrid1._setvalue(_linha,_coluna,_guarda1);
 return "";
 }
 public String  _numero5_click() throws Exception{
-_guarda1 = BA.ObjectToString(_flexgrid1._vvvv7(_linha,_coluna))+"5";
-_flexgrid1._vvvvvvvv0(_linha,_coluna,_guarda1);
+_guarda1 = BA.ObjectToString(_flexgrid1._getvalue(_linha,_coluna))+"5";
+_flexgrid1._setvalue(_linha,_coluna,_guarda1);
 return "";
 }
 public String  _numero6_click() throws Exception{
-_guarda1 = BA.ObjectToString(_flexgrid1._vvvv7(_linha,_coluna))+"6";
-_flexgrid1._vvvvvvvv0(_linha,_coluna,_guarda1);
+_guarda1 = BA.ObjectToString(_flexgrid1._getvalue(_linha,_coluna))+"6";
+_flexgrid1._setvalue(_linha,_coluna,_guarda1);
 return "";
 }
 public String  _numero7_click() throws Exception{
-_guarda1 = BA.ObjectToString(_flexgrid1._vvvv7(_linha,_coluna))+"7";
-_flexgrid1._vvvvvvvv0(_linha,_coluna,_guarda1);
+_guarda1 = BA.ObjectToString(_flexgrid1._getvalue(_linha,_coluna))+"7";
+_flexgrid1._setvalue(_linha,_coluna,_guarda1);
 return "";
 }
 public String  _numero8_click() throws Exception{
-_guarda1 = BA.ObjectToString(_flexgrid1._vvvv7(_linha,_coluna))+"8";
-_flexgrid1._vvvvvvvv0(_linha,_coluna,_guarda1);
+_guarda1 = BA.ObjectToString(_flexgrid1._getvalue(_linha,_coluna))+"8";
+_flexgrid1._setvalue(_linha,_coluna,_guarda1);
 return "";
 }
 public String  _numero9_click() throws Exception{
-_guarda1 = BA.ObjectToString(_flexgrid1._vvvv7(_linha,_coluna))+"9";
-_flexgrid1._vvvvvvvv0(_linha,_coluna,_guarda1);
+_guarda1 = BA.ObjectToString(_flexgrid1._getvalue(_linha,_coluna))+"9";
+_flexgrid1._setvalue(_linha,_coluna,_guarda1);
 return "";
 }
 /**
  * Appends "," as the decimal mark; _verificar turns it into ".".
  */
 public String  _ponto_click() throws Exception{
-_guarda1 = BA.ObjectToString(_flexgrid1._vvvv7(_linha,_coluna))+",";
-_flexgrid1._vvvvvvvv0(_linha,_coluna,_guarda1);
+_guarda1 = BA.ObjectToString(_flexgrid1._getvalue(_linha,_coluna))+",";
+_flexgrid1._setvalue(_linha,_coluna,_guarda1);
 return "";
 }
 /**
@@ -1184,7 +1184,7 @@ return "";
  * Clears the whole cell, not only the last character.
  */
 public String  _retrocede_click() throws Exception{
-_flexgrid1._vvvvvvvv0(_linha,_coluna,"");
+_flexgrid1._setvalue(_linha,_coluna,"");
 return "";
 }
 public void  _salvar_click() throws Exception{
@@ -1317,7 +1317,7 @@ if (_k2==_starter._numdes && _k1==_starter._numfon) {
 _k1 = (int) (1000);
 _k2 = (int) (1000);
  }else {
-_aux22 = BA.ObjectToString(_flexgrid1._vvvv7(_k1,_k2));
+_aux22 = BA.ObjectToString(_flexgrid1._getvalue(_k1,_k2));
 // The demand row (k1 equal to numfon) rejects "M" with its own message.
 if (_k1==_starter._numfon && _aux22.equals("M")) { 
 _starter._menerro = "Big M em Demanda  !!";

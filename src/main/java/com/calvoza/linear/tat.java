@@ -138,11 +138,11 @@ public class tat extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                     case 0:
                         this.state = -1;
                         // unmark the previously selected cell and select the clicked one
-                        parent._flexgrid1._vvvvvvvv6(parent._linha,parent._coluna,parent._xui.Color_Blue,parent._xui.Color_White,parent._xui.CreateDefaultBoldFont((float) (14)));
+                        parent._flexgrid1._setcellstyle(parent._linha,parent._coluna,parent._xui.Color_Blue,parent._xui.Color_White,parent._xui.CreateDefaultBoldFont((float) (14)));
                         parent._linha = _row;
                         parent._coluna = _col;
-                        parent._flexgrid1._setvvvvvvvvvvvvvvvv6(parent._coluna);
-                        parent._flexgrid1._setvvvvvvvvvvvvvvvv7(parent._linha);
+                        parent._flexgrid1._setselectedcol(parent._coluna);
+                        parent._flexgrid1._setselectedrow(parent._linha);
                         // The yellow highlight is applied only after this 100 ms pause resumes, at
                         // state 1.
                         parent.__c.Sleep(ba,this,(int) (100));
@@ -150,7 +150,7 @@ public class tat extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         return;
                     case 1:
                         this.state = -1;
-                        parent._flexgrid1._vvvvvvvv6(parent._linha,parent._coluna,parent._xui.Color_Blue,parent._xui.Color_Yellow,parent._xui.CreateDefaultBoldFont((float) (14)));
+                        parent._flexgrid1._setcellstyle(parent._linha,parent._coluna,parent._xui.Color_Blue,parent._xui.Color_Yellow,parent._xui.CreateDefaultBoldFont((float) (14)));
                         parent._titulo = " Atribuição - Entrada de Dados";
                         // Labels are 1-based: row 0, column 2 shows "T1M3".
                         parent._entra.setText(BA.ObjectToCharSequence("T"+BA.NumberToString((parent._linha+1))+"M"+BA.NumberToString((parent._coluna+1))));
@@ -187,8 +187,8 @@ public class tat extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         return;
                     case 0:
                         this.state = 1;
-                        parent._flexgridleft._vv4();
-                        parent._flexgrid1._vv4();
+                        parent._flexgridleft._clear();
+                        parent._flexgrid1._clear();
                         parent._voltar.setText(BA.ObjectToCharSequence("Voltar"));
                         parent._resolver.setText(BA.ObjectToCharSequence("Resolver"));
                         parent._salvar.setText(BA.ObjectToCharSequence("Salvar"));
@@ -267,9 +267,9 @@ public class tat extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         this.state = 10;
                         // The left grid is one 80 dip column headed "###", with one "T<n>" label
                         // per source.
-                        parent._flexgridleft._setvvvvvvvvvvvvvvv0(new int[]{parent.__c.DipToCurrent((int) (80))});
-                        parent._flexgridleft._setvvvvvvvvvvvvv7(new String[]{"###"});
-                        parent._flexgridleft._vvvvvvvvv2((int) (0),parent._xui.Color_Black,parent._xui.Color_LightGray,parent._xui.CreateDefaultBoldFont((float) (16)));
+                        parent._flexgridleft._setcolumnwidths(new int[]{parent.__c.DipToCurrent((int) (80))});
+                        parent._flexgridleft._setheaders(new String[]{"###"});
+                        parent._flexgridleft._setcolumnstyle((int) (0),parent._xui.Color_Black,parent._xui.Color_LightGray,parent._xui.CreateDefaultBoldFont((float) (16)));
                         if (true) break;
 
                     case 10:
@@ -285,7 +285,7 @@ public class tat extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 
                     case 12:
                         this.state = 60;
-                        parent._flexgridleft._v6((Object[]) new String[]{"T"+BA.NumberToString(parent._i)},parent.__c.False);
+                        parent._flexgridleft._addrow((Object[]) new String[]{"T"+BA.NumberToString(parent._i)},parent.__c.False);
                         if (true) break;
                     case 60:
                         this.state = 59;
@@ -294,8 +294,8 @@ public class tat extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 
                     case 13:
                         this.state = 14;
-                        parent._flexgridleft._vvvvvv0();
-                        parent._flexgrid1._vvvvvvvvv0(parent._destinos);
+                        parent._flexgridleft._refresh();
+                        parent._flexgrid1._setcolumncount(parent._destinos);
                         if (true) break;
 
                     case 14:
@@ -338,58 +338,58 @@ public class tat extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 
                     case 16:
                         this.state = 29;
-                        parent._flexgrid1._setvvvvvvvvvvvvv7(new String[]{"M1","M2"});
-                        parent._flexgrid1._setvvvvvvvvvvvvvvv0(new int[]{parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70))});
-                        parent._flexgrid1._setvvvvvvvvvvvvvvv7(new int[]{parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2});
-                        parent._flexgrid1._setvvvvvvvvvvvvvvv6(new String[]{"CENTER","CENTER"});
+                        parent._flexgrid1._setheaders(new String[]{"M1","M2"});
+                        parent._flexgrid1._setcolumnwidths(new int[]{parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70))});
+                        parent._flexgrid1._setcolumntypes(new int[]{parent._flexgrid1._type_text,parent._flexgrid1._type_text});
+                        parent._flexgrid1._setcolumnalignments(new String[]{"CENTER","CENTER"});
                         if (true) break;
 
                     case 18:
                         this.state = 29;
-                        parent._flexgrid1._setvvvvvvvvvvvvv7(new String[]{"M1","M2","M3"});
-                        parent._flexgrid1._setvvvvvvvvvvvvvvv0(new int[]{parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70))});
-                        parent._flexgrid1._setvvvvvvvvvvvvvvv7(new int[]{parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2});
-                        parent._flexgrid1._setvvvvvvvvvvvvvvv6(new String[]{"CENTER","CENTER","CENTER"});
+                        parent._flexgrid1._setheaders(new String[]{"M1","M2","M3"});
+                        parent._flexgrid1._setcolumnwidths(new int[]{parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70))});
+                        parent._flexgrid1._setcolumntypes(new int[]{parent._flexgrid1._type_text,parent._flexgrid1._type_text,parent._flexgrid1._type_text});
+                        parent._flexgrid1._setcolumnalignments(new String[]{"CENTER","CENTER","CENTER"});
                         if (true) break;
 
                     case 20:
                         this.state = 29;
-                        parent._flexgrid1._setvvvvvvvvvvvvv7(new String[]{"M1","M2","M3","M4"});
-                        parent._flexgrid1._setvvvvvvvvvvvvvvv0(new int[]{parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70))});
-                        parent._flexgrid1._setvvvvvvvvvvvvvvv7(new int[]{parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2});
-                        parent._flexgrid1._setvvvvvvvvvvvvvvv6(new String[]{"CENTER","CENTER","CENTER","CENTER"});
+                        parent._flexgrid1._setheaders(new String[]{"M1","M2","M3","M4"});
+                        parent._flexgrid1._setcolumnwidths(new int[]{parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70))});
+                        parent._flexgrid1._setcolumntypes(new int[]{parent._flexgrid1._type_text,parent._flexgrid1._type_text,parent._flexgrid1._type_text,parent._flexgrid1._type_text});
+                        parent._flexgrid1._setcolumnalignments(new String[]{"CENTER","CENTER","CENTER","CENTER"});
                         if (true) break;
 
                     case 22:
                         this.state = 29;
-                        parent._flexgrid1._setvvvvvvvvvvvvv7(new String[]{"M1","M2","M3","M4","M5"});
-                        parent._flexgrid1._setvvvvvvvvvvvvvvv0(new int[]{parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70))});
-                        parent._flexgrid1._setvvvvvvvvvvvvvvv7(new int[]{parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2});
-                        parent._flexgrid1._setvvvvvvvvvvvvvvv6(new String[]{"CENTER","CENTER","CENTER","CENTER","CENTER"});
+                        parent._flexgrid1._setheaders(new String[]{"M1","M2","M3","M4","M5"});
+                        parent._flexgrid1._setcolumnwidths(new int[]{parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70))});
+                        parent._flexgrid1._setcolumntypes(new int[]{parent._flexgrid1._type_text,parent._flexgrid1._type_text,parent._flexgrid1._type_text,parent._flexgrid1._type_text,parent._flexgrid1._type_text});
+                        parent._flexgrid1._setcolumnalignments(new String[]{"CENTER","CENTER","CENTER","CENTER","CENTER"});
                         if (true) break;
 
                     case 24:
                         this.state = 29;
-                        parent._flexgrid1._setvvvvvvvvvvvvv7(new String[]{"M1","M2","M3","M4","M5","M6"});
-                        parent._flexgrid1._setvvvvvvvvvvvvvvv0(new int[]{parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70))});
-                        parent._flexgrid1._setvvvvvvvvvvvvvvv7(new int[]{parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2});
-                        parent._flexgrid1._setvvvvvvvvvvvvvvv6(new String[]{"CENTER","CENTER","CENTER","CENTER","CENTER","CENTER"});
+                        parent._flexgrid1._setheaders(new String[]{"M1","M2","M3","M4","M5","M6"});
+                        parent._flexgrid1._setcolumnwidths(new int[]{parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70))});
+                        parent._flexgrid1._setcolumntypes(new int[]{parent._flexgrid1._type_text,parent._flexgrid1._type_text,parent._flexgrid1._type_text,parent._flexgrid1._type_text,parent._flexgrid1._type_text,parent._flexgrid1._type_text});
+                        parent._flexgrid1._setcolumnalignments(new String[]{"CENTER","CENTER","CENTER","CENTER","CENTER","CENTER"});
                         if (true) break;
 
                     case 26:
                         this.state = 29;
-                        parent._flexgrid1._setvvvvvvvvvvvvv7(new String[]{"M1","M2","M3","M4","M5","M6","M7"});
-                        parent._flexgrid1._setvvvvvvvvvvvvvvv0(new int[]{parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70))});
-                        parent._flexgrid1._setvvvvvvvvvvvvvvv7(new int[]{parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2});
-                        parent._flexgrid1._setvvvvvvvvvvvvvvv6(new String[]{"CENTER","CENTER","CENTER","CENTER","CENTER","CENTER","CENTER"});
+                        parent._flexgrid1._setheaders(new String[]{"M1","M2","M3","M4","M5","M6","M7"});
+                        parent._flexgrid1._setcolumnwidths(new int[]{parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70))});
+                        parent._flexgrid1._setcolumntypes(new int[]{parent._flexgrid1._type_text,parent._flexgrid1._type_text,parent._flexgrid1._type_text,parent._flexgrid1._type_text,parent._flexgrid1._type_text,parent._flexgrid1._type_text,parent._flexgrid1._type_text});
+                        parent._flexgrid1._setcolumnalignments(new String[]{"CENTER","CENTER","CENTER","CENTER","CENTER","CENTER","CENTER"});
                         if (true) break;
 
                     case 28:
                         this.state = 29;
-                        parent._flexgrid1._setvvvvvvvvvvvvv7(new String[]{"M1","M2","M3","M4","M5","M6","M7","M8"});
-                        parent._flexgrid1._setvvvvvvvvvvvvvvv0(new int[]{parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70))});
-                        parent._flexgrid1._setvvvvvvvvvvvvvvv7(new int[]{parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2,parent._flexgrid1._vvvvvvvvvvvvvvvvvv2});
-                        parent._flexgrid1._setvvvvvvvvvvvvvvv6(new String[]{"CENTER","CENTER","CENTER","CENTER","CENTER","CENTER","CENTER","CENTER"});
+                        parent._flexgrid1._setheaders(new String[]{"M1","M2","M3","M4","M5","M6","M7","M8"});
+                        parent._flexgrid1._setcolumnwidths(new int[]{parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70)),parent.__c.DipToCurrent((int) (70))});
+                        parent._flexgrid1._setcolumntypes(new int[]{parent._flexgrid1._type_text,parent._flexgrid1._type_text,parent._flexgrid1._type_text,parent._flexgrid1._type_text,parent._flexgrid1._type_text,parent._flexgrid1._type_text,parent._flexgrid1._type_text,parent._flexgrid1._type_text});
+                        parent._flexgrid1._setcolumnalignments(new String[]{"CENTER","CENTER","CENTER","CENTER","CENTER","CENTER","CENTER","CENTER"});
                         if (true) break;
 
                     case 29:
@@ -403,7 +403,7 @@ public class tat extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 
                     case 31:
                         this.state = 62;
-                        parent._flexgrid1._vvvvvvvvv2(parent._i,parent._xui.Color_Blue,parent._xui.Color_White,parent._xui.CreateDefaultBoldFont((float) (16)));
+                        parent._flexgrid1._setcolumnstyle(parent._i,parent._xui.Color_Blue,parent._xui.Color_White,parent._xui.CreateDefaultBoldFont((float) (16)));
                         if (true) break;
                     case 62:
                         this.state = 61;
@@ -463,37 +463,37 @@ public class tat extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 
                     case 37:
                         this.state = 50;
-                        parent._flexgrid1._v6(new Object[]{(Object)(""),(Object)("")},parent.__c.True);
+                        parent._flexgrid1._addrow(new Object[]{(Object)(""),(Object)("")},parent.__c.True);
                         if (true) break;
 
                     case 39:
                         this.state = 50;
-                        parent._flexgrid1._v6(new Object[]{(Object)(""),(Object)(""),(Object)("")},parent.__c.True);
+                        parent._flexgrid1._addrow(new Object[]{(Object)(""),(Object)(""),(Object)("")},parent.__c.True);
                         if (true) break;
 
                     case 41:
                         this.state = 50;
-                        parent._flexgrid1._v6(new Object[]{(Object)(""),(Object)(""),(Object)(""),(Object)("")},parent.__c.True);
+                        parent._flexgrid1._addrow(new Object[]{(Object)(""),(Object)(""),(Object)(""),(Object)("")},parent.__c.True);
                         if (true) break;
 
                     case 43:
                         this.state = 50;
-                        parent._flexgrid1._v6(new Object[]{(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)("")},parent.__c.True);
+                        parent._flexgrid1._addrow(new Object[]{(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)("")},parent.__c.True);
                         if (true) break;
 
                     case 45:
                         this.state = 50;
-                        parent._flexgrid1._v6(new Object[]{(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)("")},parent.__c.True);
+                        parent._flexgrid1._addrow(new Object[]{(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)("")},parent.__c.True);
                         if (true) break;
 
                     case 47:
                         this.state = 50;
-                        parent._flexgrid1._v6(new Object[]{(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)("")},parent.__c.True);
+                        parent._flexgrid1._addrow(new Object[]{(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)("")},parent.__c.True);
                         if (true) break;
 
                     case 49:
                         this.state = 50;
-                        parent._flexgrid1._v6(new Object[]{(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)("")},parent.__c.True);
+                        parent._flexgrid1._addrow(new Object[]{(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)(""),(Object)("")},parent.__c.True);
                         if (true) break;
 
                     case 50:
@@ -580,10 +580,10 @@ public class tat extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                     case 66:
                         this.state = 1;
                         // select the first cell once the table is built
-                        parent._guarda1 = BA.ObjectToString(parent._flexgrid1._vvvv7((int) (0),(int) (0)));
-                        parent._flexgrid1._setvvvvvvvvvvvvvvvv6((int) (0));
-                        parent._flexgrid1._setvvvvvvvvvvvvvvvv7((int) (0));
-                        parent._flexgrid1._vvvvvvvv6((int) (0),(int) (0),parent._xui.Color_Blue,parent._xui.Color_Yellow,parent._xui.CreateDefaultBoldFont((float) (14)));
+                        parent._guarda1 = BA.ObjectToString(parent._flexgrid1._getvalue((int) (0),(int) (0)));
+                        parent._flexgrid1._setselectedcol((int) (0));
+                        parent._flexgrid1._setselectedrow((int) (0));
+                        parent._flexgrid1._setcellstyle((int) (0),(int) (0),parent._xui.Color_Blue,parent._xui.Color_Yellow,parent._xui.CreateDefaultBoldFont((float) (14)));
                         parent._ime.HideKeyboard(ba);
                         parent._linha = (int) (0);
                         parent._coluna = (int) (0);
@@ -615,7 +615,7 @@ public class tat extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         return;
                     case 0:
                         this.state = 1;
-                        parent._flexgrid1._vvvvvvvv6(parent._linha,parent._coluna,parent._xui.Color_Blue,parent._xui.Color_White,parent._xui.CreateDefaultBoldFont((float) (14)));
+                        parent._flexgrid1._setcellstyle(parent._linha,parent._coluna,parent._xui.Color_Blue,parent._xui.Color_White,parent._xui.CreateDefaultBoldFont((float) (14)));
                         parent._chavw = "N";
                         parent._entra.setText(BA.ObjectToCharSequence(""));
                         parent.__c.Sleep(ba,this,(int) (100));
@@ -673,9 +673,9 @@ public class tat extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                     case 9:
                         this.state = -1;
                         parent._ime.HideKeyboard(ba);
-                        parent._flexgrid1._setvvvvvvvvvvvvvvvv6(parent._coluna);
-                        parent._flexgrid1._setvvvvvvvvvvvvvvvv7(parent._linha);
-                        parent._flexgrid1._vvvvvvvv6(parent._linha,parent._coluna,parent._xui.Color_Blue,parent._xui.Color_Yellow,parent._xui.CreateDefaultBoldFont((float) (14)));
+                        parent._flexgrid1._setselectedcol(parent._coluna);
+                        parent._flexgrid1._setselectedrow(parent._linha);
+                        parent._flexgrid1._setcellstyle(parent._linha,parent._coluna,parent._xui.Color_Blue,parent._xui.Color_Yellow,parent._xui.CreateDefaultBoldFont((float) (14)));
                         parent._i = (int) (parent._linha+1);
                         parent._j = (int) (parent._coluna+1);
                         parent._titulo = " Atribuição - Entrada de Dados";
@@ -772,7 +772,7 @@ public class tat extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 
                     case 10:
                         this.state = 11;
-                        parent._flexgrid1._vvvvvvvv0(parent._k1,parent._k2,parent._xxx);
+                        parent._flexgrid1._setvalue(parent._k1,parent._k2,parent._xxx);
                         if (true) break;
 
                     case 11:
@@ -800,7 +800,7 @@ public class tat extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                     case 16:
                         this.state = -1;
                         // _entra ends up showing the text of cell 0,0.
-                        parent._entra.setText(BA.ObjectToCharSequence(parent._flexgrid1._vvvv7((int) (0),(int) (0))));
+                        parent._entra.setText(BA.ObjectToCharSequence(parent._flexgrid1._getvalue((int) (0),(int) (0))));
                         if (true) break;
 
                     case 18:
@@ -847,7 +847,7 @@ public class tat extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         return;
                     case 0:
                         this.state = 1;
-                        parent._flexgrid1._vvvvvvvv6(parent._linha,parent._coluna,parent._xui.Color_Blue,parent._xui.Color_White,parent._xui.CreateDefaultBoldFont((float) (14)));
+                        parent._flexgrid1._setcellstyle(parent._linha,parent._coluna,parent._xui.Color_Blue,parent._xui.Color_White,parent._xui.CreateDefaultBoldFont((float) (14)));
                         parent._chavw = "N";
                         parent._entra.setText(BA.ObjectToCharSequence(""));
                         parent.__c.Sleep(ba,this,(int) (100));
@@ -922,9 +922,9 @@ public class tat extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                     case 13:
                         this.state = -1;
                         parent._ime.HideKeyboard(ba);
-                        parent._flexgrid1._setvvvvvvvvvvvvvvvv6(parent._coluna);
-                        parent._flexgrid1._setvvvvvvvvvvvvvvvv7(parent._linha);
-                        parent._flexgrid1._vvvvvvvv6(parent._linha,parent._coluna,parent._xui.Color_Blue,parent._xui.Color_Yellow,parent._xui.CreateDefaultBoldFont((float) (14)));
+                        parent._flexgrid1._setselectedcol(parent._coluna);
+                        parent._flexgrid1._setselectedrow(parent._linha);
+                        parent._flexgrid1._setcellstyle(parent._linha,parent._coluna,parent._xui.Color_Blue,parent._xui.Color_Yellow,parent._xui.CreateDefaultBoldFont((float) (14)));
                         parent._i = (int) (parent._linha+1);
                         parent._j = (int) (parent._coluna+1);
                         parent._titulo = " Atribuição - Entrada de Dados";
@@ -1056,9 +1056,9 @@ rsub.resume(ba, null);
 public String  _bigm_click() throws Exception{
 // Appends "M". Repeated taps give "MM", which is neither "M" nor a number, so _verificar stops
 // there.
-_guarda1 = BA.ObjectToString(_flexgrid1._vvvv7(_linha,_coluna));
+_guarda1 = BA.ObjectToString(_flexgrid1._getvalue(_linha,_coluna));
 _guarda1 = _guarda1+"M";
-_flexgrid1._vvvvvvvv0(_linha,_coluna,_guarda1);
+_flexgrid1._setvalue(_linha,_coluna,_guarda1);
 return "";
 }
 public void  _button1_click() throws Exception{
@@ -1171,14 +1171,14 @@ rsub.resume(ba, null);
 }
 // The two grids scroll together.
 public String  _flexgrid1_scrolly(double _scrolly) throws Exception{
-_flexgridleft._setvvvvvvvvvvvvvv5(_scrolly);
+_flexgridleft._setscrolly(_scrolly);
 return "";
 }
 /**
  * Mirror of the handler above: scrolling either grid sets the other's vertical position.
  */
 public String  _flexgridleft_scrolly(double _scrolly) throws Exception{
-_flexgrid1._setvvvvvvvvvvvvvv5(_scrolly);
+_flexgrid1._setscrolly(_scrolly);
 return "";
 }
 public Object  _initialize(BA _ba) throws Exception{
@@ -1186,76 +1186,76 @@ innerInitialize(_ba);
 return this;
 }
 public String  _menos_click() throws Exception{
-_guarda1 = BA.ObjectToString(_flexgrid1._vvvv7(_linha,_coluna));
+_guarda1 = BA.ObjectToString(_flexgrid1._getvalue(_linha,_coluna));
 _guarda1 = _guarda1+"-";
-_flexgrid1._vvvvvvvv0(_linha,_coluna,_guarda1);
+_flexgrid1._setvalue(_linha,_coluna,_guarda1);
 return "";
 }
 public String  _numero0_click() throws Exception{
-_guarda1 = BA.ObjectToString(_flexgrid1._vvvv7(_linha,_coluna));
+_guarda1 = BA.ObjectToString(_flexgrid1._getvalue(_linha,_coluna));
 _guarda1 = _guarda1+"0";
-_flexgrid1._vvvvvvvv0(_linha,_coluna,_guarda1);
+_flexgrid1._setvalue(_linha,_coluna,_guarda1);
 return "";
 }
 public String  _numero1_click() throws Exception{
-_guarda1 = BA.ObjectToString(_flexgrid1._vvvv7(_linha,_coluna));
+_guarda1 = BA.ObjectToString(_flexgrid1._getvalue(_linha,_coluna));
 _guarda1 = _guarda1+"1";
-_flexgrid1._vvvvvvvv0(_linha,_coluna,_guarda1);
+_flexgrid1._setvalue(_linha,_coluna,_guarda1);
 return "";
 }
 public String  _numero2_click() throws Exception{
-_guarda1 = BA.ObjectToString(_flexgrid1._vvvv7(_linha,_coluna));
+_guarda1 = BA.ObjectToString(_flexgrid1._getvalue(_linha,_coluna));
 _guarda1 = _guarda1+"2";
-_flexgrid1._vvvvvvvv0(_linha,_coluna,_guarda1);
+_flexgrid1._setvalue(_linha,_coluna,_guarda1);
 return "";
 }
 public String  _numero3_click() throws Exception{
-_guarda1 = BA.ObjectToString(_flexgrid1._vvvv7(_linha,_coluna));
+_guarda1 = BA.ObjectToString(_flexgrid1._getvalue(_linha,_coluna));
 _guarda1 = _guarda1+"3";
-_flexgrid1._vvvvvvvv0(_linha,_coluna,_guarda1);
+_flexgrid1._setvalue(_linha,_coluna,_guarda1);
 return "";
 }
 public String  _numero4_click() throws Exception{
-_guarda1 = BA.ObjectToString(_flexgrid1._vvvv7(_linha,_coluna));
+_guarda1 = BA.ObjectToString(_flexgrid1._getvalue(_linha,_coluna));
 _guarda1 = _guarda1+"4";
-_flexgrid1._vvvvvvvv0(_linha,_coluna,_guarda1);
+_flexgrid1._setvalue(_linha,_coluna,_guarda1);
 return "";
 }
 public String  _numero5_click() throws Exception{
-_guarda1 = BA.ObjectToString(_flexgrid1._vvvv7(_linha,_coluna));
+_guarda1 = BA.ObjectToString(_flexgrid1._getvalue(_linha,_coluna));
 _guarda1 = _guarda1+"5";
-_flexgrid1._vvvvvvvv0(_linha,_coluna,_guarda1);
+_flexgrid1._setvalue(_linha,_coluna,_guarda1);
 return "";
 }
 public String  _numero6_click() throws Exception{
-_guarda1 = BA.ObjectToString(_flexgrid1._vvvv7(_linha,_coluna));
+_guarda1 = BA.ObjectToString(_flexgrid1._getvalue(_linha,_coluna));
 _guarda1 = _guarda1+"6";
-_flexgrid1._vvvvvvvv0(_linha,_coluna,_guarda1);
+_flexgrid1._setvalue(_linha,_coluna,_guarda1);
 return "";
 }
 public String  _numero7_click() throws Exception{
-_guarda1 = BA.ObjectToString(_flexgrid1._vvvv7(_linha,_coluna));
+_guarda1 = BA.ObjectToString(_flexgrid1._getvalue(_linha,_coluna));
 _guarda1 = _guarda1+"7";
-_flexgrid1._vvvvvvvv0(_linha,_coluna,_guarda1);
+_flexgrid1._setvalue(_linha,_coluna,_guarda1);
 return "";
 }
 public String  _numero8_click() throws Exception{
-_guarda1 = BA.ObjectToString(_flexgrid1._vvvv7(_linha,_coluna));
+_guarda1 = BA.ObjectToString(_flexgrid1._getvalue(_linha,_coluna));
 _guarda1 = _guarda1+"8";
-_flexgrid1._vvvvvvvv0(_linha,_coluna,_guarda1);
+_flexgrid1._setvalue(_linha,_coluna,_guarda1);
 return "";
 }
 public String  _numero9_click() throws Exception{
-_guarda1 = BA.ObjectToString(_flexgrid1._vvvv7(_linha,_coluna));
+_guarda1 = BA.ObjectToString(_flexgrid1._getvalue(_linha,_coluna));
 _guarda1 = _guarda1+"9";
-_flexgrid1._vvvvvvvv0(_linha,_coluna,_guarda1);
+_flexgrid1._setvalue(_linha,_coluna,_guarda1);
 return "";
 }
 public String  _ponto_click() throws Exception{
-_guarda1 = BA.ObjectToString(_flexgrid1._vvvv7(_linha,_coluna));
+_guarda1 = BA.ObjectToString(_flexgrid1._getvalue(_linha,_coluna));
 // Appends ",", which _verificar turns into "." before the number check.
 _guarda1 = _guarda1+",";
-_flexgrid1._vvvvvvvv0(_linha,_coluna,_guarda1);
+_flexgrid1._setvalue(_linha,_coluna,_guarda1);
 return "";
 }
 public String  _resolver_click() throws Exception{
@@ -1291,7 +1291,7 @@ return "";
  * Clears the whole cell, not only its last character.
  */
 public String  _retrocede_click() throws Exception{
-_flexgrid1._vvvvvvvv0(_linha,_coluna,"");
+_flexgrid1._setvalue(_linha,_coluna,"");
 return "";
 }
 public void  _salvar_click() throws Exception{
@@ -1334,7 +1334,7 @@ final int step6 = 1;
 final int limit6 = (int) (_starter._numdes-1);
 _k2 = (int) (0) ;
 for (;_k2 <= limit6 ;_k2 = _k2 + step6 ) {
-_aux22 = BA.ObjectToString(_flexgrid1._vvvv7(_k1,_k2));
+_aux22 = BA.ObjectToString(_flexgrid1._getvalue(_k1,_k2));
 // "M" becomes 9999 before the numeric test, so an "M" cell passes IsNumber.
 if ((_aux22).equals("M")) { 
 _aux22 = "9999";};
