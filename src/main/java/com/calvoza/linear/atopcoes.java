@@ -2,6 +2,7 @@ package com.calvoza.linear;
 
 import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.constants.DialogResponse;
 
 import java.lang.reflect.Method;
 import java.util.HashMap;
@@ -325,12 +326,12 @@ if (_radiobutton2.getChecked()==__c.True) {
 _amult = (int) (-1);};
 _chaverro = (int) (0);
 _verificar();
-if (_chaverro==1 && starter._tipoerro /*int*/ ==-3) { 
+if (_chaverro==1 && starter._tipoerro /*int*/ ==DialogResponse.CANCEL) { 
 starter._et /*String*/  = "E";
 b4xpages._showpageandremovepreviouspages(ba,"pag11");
 if (true) return "";
  };
-if (_chaverro==1 && starter._tipoerro /*int*/ ==-1) { 
+if (_chaverro==1 && starter._tipoerro /*int*/ ==DialogResponse.POSITIVE) { 
 __c.StartActivity(ba,(Object)(starter.getObject()));
 if (true) return "";
  };

@@ -3,6 +3,7 @@ package com.calvoza.linear;
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.constants.DialogResponse;
 
 import java.lang.reflect.Method;
 import java.util.HashMap;
@@ -265,8 +266,8 @@ _starter._resposta1 = "Estou ciente, Resolver";
 _starter._resposta2 = "Voltar";
 _starter._resposta3 = "";
 _teverropl1();
-// A _tipoerro of -3 after the dialog cancels solving and puts _chavenao back to "N".
-if (_starter._tipoerro==-3) { 
+// A _tipoerro of CANCEL after the dialog cancels solving and puts _chavenao back to "N".
+if (_starter._tipoerro==DialogResponse.CANCEL) { 
 _starter._chavenao = "N";
 if (true) return "";
  };

@@ -6,6 +6,7 @@ import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.keywords.constants.DialogResponse;
 import anywheresoftware.b4a.objects.B4XViewWrapper;
 import anywheresoftware.b4a.objects.EditTextWrapper;
 import anywheresoftware.b4a.objects.FloatLabeledEditTextWrapper;
@@ -182,8 +183,8 @@ _starter._resposta3 = "";
 // _tipoerro is read right after this call, so the dialog's answer must already be stored when it
 // returns.
 _teverropl2();
-// -3 cancels the solve and keeps the page and its text open.
-if ((_starter._tipoerro)==-3) { 
+// CANCEL cancels the solve and keeps the page and its text open.
+if ((_starter._tipoerro)==DialogResponse.CANCEL) { 
 _starter._chavenao = "N";
 return "";};
 _ime.HideKeyboard(ba);

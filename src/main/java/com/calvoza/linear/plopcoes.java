@@ -6,6 +6,7 @@ import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.keywords.DateTime;
+import anywheresoftware.b4a.keywords.constants.DialogResponse;
 import anywheresoftware.b4a.objects.B4XViewWrapper;
 import anywheresoftware.b4a.objects.ButtonWrapper;
 import anywheresoftware.b4a.objects.CSBuilder;
@@ -1388,22 +1389,22 @@ starter._auxnet1 = "";
 _ime.HideKeyboard(ba);
 _verificar();
 _lefuncaoobj();
-if (_chaverro == 1 && starter._tipoerro == -3) {
+if (_chaverro == 1 && starter._tipoerro == DialogResponse.CANCEL) {
     b4xpages._showpageandremovepreviouspages(ba,"pag5");
     return "";
 }
-if (_chaverro == 1 && starter._tipoerro == -1) {
+if (_chaverro == 1 && starter._tipoerro == DialogResponse.POSITIVE) {
     b4xpages._showpageandremovepreviouspages(ba,"pag2");
     return "";
 }
 if (_chaverro == 0) {
     _lerestricao();
 }
-if (_chaverro == 1 && starter._tipoerro == -3) {
+if (_chaverro == 1 && starter._tipoerro == DialogResponse.CANCEL) {
     b4xpages._showpageandremovepreviouspages(ba,"pag5");
     return "";
 }
-if (_chaverro == 1 && starter._tipoerro == -1) {
+if (_chaverro == 1 && starter._tipoerro == DialogResponse.POSITIVE) {
     b4xpages._showpageandremovepreviouspages(ba,"pag2");
     return "";
 }

@@ -101,7 +101,7 @@ Common.ReturnFromResumableSub(this, null);
 return;
             case 0:
 this.state = 1;
-// mc is the loop flag. Every path that saves sets it to 0, and the existing-file and -2 paths set
+// mc is the loop flag. Every path that saves sets it to 0, and the existing-file and NEGATIVE paths set
 // it back to 1 to show the dialog again.
 parent._mc = 1;
 break;
@@ -267,7 +267,7 @@ parent._mc = (int) (1);
 break;
 case 32:
 this.state = 35;
-if (parent._starter._tipoerro==-3) {
+if (parent._starter._tipoerro==DialogResponse.CANCEL) {
 this.state = 34;
 }
 break;
@@ -280,7 +280,7 @@ parent.__c.File.WriteString(parent.__c.File.getDirInternal(),parent._starter._no
 break;
 case 35:
 this.state = 38;
-if (parent._starter._tipoerro==-1) {
+if (parent._starter._tipoerro==DialogResponse.POSITIVE) {
 this.state = 37;
 }
 break;
@@ -291,7 +291,7 @@ Common.ReturnFromResumableSub(this, Common.Null);
 return;
 case 38:
 this.state = 41;
-if (parent._starter._tipoerro==-2) {
+if (parent._starter._tipoerro==DialogResponse.NEGATIVE) {
 this.state = 40;
 }
 break;

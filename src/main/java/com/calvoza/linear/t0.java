@@ -6,6 +6,7 @@ import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.agraham.dialogs2.InputDialog;
 import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.keywords.constants.DialogResponse;
 import anywheresoftware.b4a.objects.B4XViewWrapper;
 import anywheresoftware.b4a.objects.ButtonWrapper;
 import anywheresoftware.b4a.objects.CSBuilder;
@@ -1170,9 +1171,9 @@ _starter._resposta1 = "Estou ciente, Resolver";
 _starter._resposta2 = "Voltar";
 _starter._resposta3 = "";
 // The warning goes through the same Roterro path as errors. The choice is read from
-// _starter._tipoerro after the call, and -3 keeps the user on this page.
+// _starter._tipoerro after the call, and CANCEL keeps the user on this page.
 _teverrotr1();
-if (_starter._tipoerro==-3) { 
+if (_starter._tipoerro==DialogResponse.CANCEL) { 
 _starter._chavenao = "N";
 return "";
  }

@@ -6,6 +6,7 @@ import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.agraham.dialogs2.InputDialog;
 import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.keywords.constants.DialogResponse;
 import anywheresoftware.b4a.objects.B4XViewWrapper;
 import anywheresoftware.b4a.objects.ButtonWrapper;
 import anywheresoftware.b4a.objects.CSBuilder;
@@ -1277,8 +1278,8 @@ _starter._resposta1 = "Estou ciente, Resolver";
 _starter._resposta2 = "Voltar";
 _starter._resposta3 = "";
 _teverroat1();
-// When _starter._tipoerro is -3 after the message, the page stays and _chavenao returns to "N".
-if (_starter._tipoerro==-3) { 
+// When _starter._tipoerro is CANCEL after the message, the page stays and _chavenao returns to "N".
+if (_starter._tipoerro==DialogResponse.CANCEL) { 
 _starter._chavenao = "N";
 if (true) return "";
  };

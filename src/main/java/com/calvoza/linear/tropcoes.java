@@ -2,6 +2,7 @@ package com.calvoza.linear;
 
 import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.constants.DialogResponse;
 
 import java.lang.reflect.Method;
 import java.util.HashMap;
@@ -216,12 +217,12 @@ _metodo = "VO";
 // an earlier failure would otherwise block this run.
 _chaverro = (int) (0);
 _verificar();
-if (_chaverro==1 && _starter._tipoerro==-3) { 
+if (_chaverro==1 && _starter._tipoerro==DialogResponse.CANCEL) { 
 _starter._et = "E";
 _b4xpages._showpageandremovepreviouspages(ba,"pag9");
 if (true) return "";
  };
-if (_chaverro==1 && _starter._tipoerro==-1) { 
+if (_chaverro==1 && _starter._tipoerro==DialogResponse.POSITIVE) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(ba,_starter.getObject());
 if (true) return "";
  };
