@@ -12,23 +12,23 @@ public class criacao extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 
     private static HashMap<String, Method> htSubs;
 
-    private void innerInitialize(BA ba) throws Exception {
+    private void innerInitialize(BA _ba) throws Exception {
         // The BA is created only once per instance; htSubs is static, so the sub table is loaded
         // for the first instance and reused by later ones.
-        if (this.ba == null) {
-            this.ba = new BA(ba, this, htSubs, "com.calvoza.linear.criacao");
+        if (ba == null) {
+            ba = new BA(_ba, this, htSubs, "com.calvoza.linear.criacao");
             if (htSubs == null) {
-                this.ba.loadHtSubs(getClass());
-                htSubs = this.ba.htSubs;
+                ba.loadHtSubs(getClass());
+                htSubs = ba.htSubs;
             }
         }
 
         // In shell mode the globals sub is invoked through reflection; otherwise it is raised as
         // the "class_globals" event. Either way every field is reset before use.
-        if (BA.isShellModeRuntimeCheck(this.ba)) {
+        if (BA.isShellModeRuntimeCheck(ba)) {
             this.getClass().getMethod("_class_globals", criacao.class).invoke(this, new Object[]{null});
         } else
-            this.ba.raiseEvent2(null, true, "class_globals", false);
+            ba.raiseEvent2(null, true, "class_globals", false);
     }
 
     public anywheresoftware.b4a.keywords.Common __c = null;
@@ -178,18 +178,16 @@ _starter._auxnet1 = "";
 return "";
 }
 public String  _b4xpage_created(anywheresoftware.b4a.objects.B4XViewWrapper _root1) throws Exception{
-com.calvoza.linear.criacao parent = this;
-parent._root = _root1;
-parent._root.LoadLayout("criacao",ba);
+_root = _root1;
+_root.LoadLayout("criacao",ba);
 return "";
 }
 public String  _cabecalho() throws Exception{
-com.calvoza.linear.criacao parent = this;
 anywheresoftware.b4a.objects.LabelWrapper _label;
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd;
 _label = new anywheresoftware.b4a.objects.LabelWrapper();
 _label.Initialize(ba,"");
-parent._root.AddView((android.view.View)(_label.getObject()),0,0,__c.PerXToCurrent((float) (100),ba),__c.DipToCurrent((int) (36)));
+_root.AddView((android.view.View)(_label.getObject()),0,0,__c.PerXToCurrent((float) (100),ba),__c.DipToCurrent((int) (36)));
 _label.setText(BA.ObjectToCharSequence("Programação Linear"));
 _label.setTextColor(__c.Colors.White);
 _label.setGravity(__c.Gravity.CENTER_VERTICAL);
@@ -232,8 +230,8 @@ return "";
 public void  _edicao1botao_click() throws Exception{
 new ResumableSub_Edicao1Botao_Click(this).resume(ba, null);
 }
-public Object  _initialize(BA ba) throws Exception{
-        innerInitialize(ba);
+public Object  _initialize(BA _ba) throws Exception{
+        innerInitialize(_ba);
 return this;
 }
 public String  _label1_click() throws Exception{
@@ -258,8 +256,8 @@ _starter._auxnet1 = "";
 _starter._resp = BA.NumberToString(_sff._len(_entrada.getText()));
 if ((_starter._resp).equals(BA.NumberToString(0))) { 
 if (true) return "";};
-// _chavenao is "S" only while the warning dialog is pending, and the dialog text must be set
-// before _teverropl1 shows it.
+// _chavenao turns "S" as the warning dialog is shown, and the dialog text must be set before
+// _teverropl1 shows it.
 _starter._chavenao = "S";
 _starter._menerro = "Resolvendo direto sem salvar, terá que redigitar os dados se houver algum êrro ou mudança no modelo !!";
 _starter._resposta1 = "Estou ciente, Resolver";

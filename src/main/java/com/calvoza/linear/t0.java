@@ -36,26 +36,26 @@ public class t0 extends B4AClass.ImplB4AClass implements BA.SubDelegator {
      * instance. In shell mode class_globals is called through reflection; otherwise it is raised
      * as an event.
      */
-    private void innerInitialize(BA ba) throws Exception {
-        if (this.ba == null) {
-            this.ba = new anywheresoftware.b4a.BA(ba, this, htSubs, "com.calvoza.linear.t0");
+    private void innerInitialize(BA _ba) throws Exception {
+        if (ba == null) {
+            ba = new anywheresoftware.b4a.BA(_ba, this, htSubs, "com.calvoza.linear.t0");
             if (htSubs == null) {
-                this.ba.loadHtSubs(this.getClass());
-                htSubs = this.ba.htSubs;
+                ba.loadHtSubs(this.getClass());
+                htSubs = ba.htSubs;
             }
         }
-        if (BA.isShellModeRuntimeCheck(this.ba))
+        if (BA.isShellModeRuntimeCheck(ba))
             this.getClass().getMethod("_class_globals", t0.class).invoke(this, new Object[] {null});
         else
-            this.ba.raiseEvent2(null, true, "class_globals", false);
+            ba.raiseEvent2(null, true, "class_globals", false);
     }
 
     @Override
-    public Object callSub(String methodName, Object target, Object[] args) throws Exception {
+    public Object callSub(String sub, Object sender, Object[] args) throws Exception {
         // senderHolder is set before dispatch so the sub can read its sender. Only B4XPAGE_CREATED
         // is routed here; any other name returns SubNotFound.
-        BA.senderHolder.set(target);
-        if (BA.fastSubCompare(methodName, "B4XPAGE_CREATED")) {
+        BA.senderHolder.set(sender);
+        if (BA.fastSubCompare(sub, "B4XPAGE_CREATED")) {
             return _b4xpage_created((anywheresoftware.b4a.objects.B4XViewWrapper) args[0]);
         }
         return BA.SubDelegator.SubNotFound;
@@ -168,8 +168,8 @@ if (true) break;
 case 1:
 //if
 this.state = 55;
-// m is cleared in the first step and set to 1 only after the grid is built, so the build runs once
-// per appear. The loop back to step 1 then goes on to the chaverro check.
+// m is cleared in state 0 and set to 1 only after the grid is built, so the build runs once
+// per appear. The loop back to state 1 then goes on to the chaverro check.
 if (parent._m==0) { 
 this.state = 3;
 }if (true) break;
@@ -1035,14 +1035,14 @@ if (true) break;
     }
 }
 /**
- * x is the row and y the column. The previous cell is drawn back in white before the new one is
+ * The previous cell is drawn back in white before the new one is
  * drawn in yellow.
  */
-public String  _flexgrid1_cellclick(int _x,int _y) throws Exception{
+public String  _flexgrid1_cellclick(int _row,int _col) throws Exception{
 _flexgrid1._setcellstyle(_linha,_coluna,anywheresoftware.b4a.keywords.Common.Colors.Blue,anywheresoftware.b4a.keywords.Common.Colors.White,_xui.CreateDefaultBoldFont((float) (14)));
-_linha = _x;
-_coluna = _y;
-_flexgrid1._setcellstyle(_x,_y,anywheresoftware.b4a.keywords.Common.Colors.Blue,anywheresoftware.b4a.keywords.Common.Colors.Yellow,_xui.CreateDefaultBoldFont((float) (14)));
+_linha = _row;
+_coluna = _col;
+_flexgrid1._setcellstyle(_row,_col,anywheresoftware.b4a.keywords.Common.Colors.Blue,anywheresoftware.b4a.keywords.Common.Colors.Yellow,_xui.CreateDefaultBoldFont((float) (14)));
 // the bottom-right corner cell is not editable: jump back to the first cell
 if (_linha==_fontes && _coluna==_destinos) { 
 _flexgrid1._setcellstyle(_linha,_coluna,anywheresoftware.b4a.keywords.Common.Colors.Blue,anywheresoftware.b4a.keywords.Common.Colors.White,_xui.CreateDefaultBoldFont((float) (14)));
