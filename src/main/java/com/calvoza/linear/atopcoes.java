@@ -731,7 +731,7 @@ _j = (int) (1) ;
 for (;_j <= limit528 ;_j = _j + step528 ) {
 _vfunc[_i][_j] = BA.NumberToString(_a[_i][_j]*_amult);
 if (_im[_i][_j]==1) { 
-// A big-M cell is shown relative to 9999. A value of 9996.5 gives dif 3.5 and " M-3.5", while
+// A big-M cell is shown relative to 9999. A value of 9996.5 gives dif 2.5 and " M-2.5", while
 // 10001 gives " M+2".
 _dif = (double) (9999-_a[_i][_j]);
 _dif = __c.Round2(_dif,(int) (2));
@@ -764,8 +764,8 @@ _icol[_i] = (int) (0);
 };
 _nomade = (int) (0);
 _w1 = (int) (0);
-// w1 never changes here, so this loop is left only through a return. That happens on the optimum,
-// or when a dead end hands control to a reduction step.
+// w1 never changes here, so this loop is left only through a return. That happens once the optimum
+// is reached, also when a dead end has handed control to a reduction step that reached it.
 while (_w1==0) {
 _nloop = (int) (0);
 _nzeros = (int) (0);

@@ -114,7 +114,7 @@ starter._tam = (float) (BA.ObjectToNumber(_r.GetField("ydpi")));
 return "";
 }
 public String  _b4xpage_created(anywheresoftware.b4a.objects.B4XViewWrapper _root1) throws Exception{
-b4xpages._settitle(ba,this,(Object)(_cs.Initialize().Color(anywheresoftware.b4a.keywords.Common.Colors.Blue).Append((CharSequence)(BA.ObjectToCharSequence("Pesquisa Operacional"))).PopAll().getObject()));
+b4xpages._settitle(ba,this,(Object)(_cs.Initialize().Color(anywheresoftware.b4a.keywords.Common.Colors.Blue).Append(BA.ObjectToCharSequence("Pesquisa Operacional")).PopAll().getObject()));
 _root = _root1;
 // The layout has to load after _root is set and before the setColor calls, because the button
 // fields are bound by this load.

@@ -142,9 +142,7 @@ return "";
 }
 public Object _initialize(BA _ba) throws Exception{
 innerInitialize(_ba);
-// The condition is always true, so this always returns the instance.
-if (anywheresoftware.b4a.keywords.Common.True) return this;
-else return null;
+return this;
 }
 public String  _rot1() throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;

@@ -223,12 +223,12 @@ public xuiviewsutils _xuiviewsutils = null;
  */
 public String  _b4xpage_appear() throws Exception{
 _cabecalho();
-_okbotao.setColor((int) (0xff00ffff));
-_voltarbotao.setColor((int) (0xffffff00));
+_okbotao.setColor(Common.Colors.Cyan);
+_voltarbotao.setColor(Common.Colors.Yellow);
 // _ime is initialised here, before the click handlers call HideKeyboard on it
 _ime.Initialize("IME");
-_okbotao.setColor((int) (0xff00ffff));
-_voltarbotao.setColor((int) (0xffffff00));
+_okbotao.setColor(Common.Colors.Cyan);
+_voltarbotao.setColor(Common.Colors.Yellow);
 _checkbox1.setChecked(Common.True);
 _checkbox2.setChecked(Common.False);
 _checkbox3.setChecked(Common.True);

@@ -286,7 +286,7 @@ public class tat extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 
                     case 12:
                         this.state = 60;
-                        parent._flexgridleft._addrow((Object[]) new String[]{"T"+BA.NumberToString(parent._i)},parent.__c.False);
+                        parent._flexgridleft._addrow(new String[]{"T"+BA.NumberToString(parent._i)},parent.__c.False);
                         if (true) break;
                     case 60:
                         this.state = 59;
@@ -1089,7 +1089,7 @@ _cabec.setBackground((android.graphics.drawable.Drawable)(_bgcolor.getObject()))
 return "";
 }
 /**
- * Resets every field. The string arrays start empty and are replaced when a table is parsed.
+ * Resets the page's own fields. The string arrays start empty and are replaced when a table is parsed.
  */
 public String  _class_globals() throws Exception{
 _root = new B4XViewWrapper();

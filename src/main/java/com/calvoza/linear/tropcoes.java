@@ -213,8 +213,7 @@ _metodo = "CM";
 if (_radiobutton3.getChecked()==anywheresoftware.b4a.keywords.Common.True) { 
 _metodo = "VO";
  };
-// This is reset before each parse because verificar only ever sets it to 1 (through teverrotr), so
-// an earlier failure would otherwise block this run.
+// chaverro is cleared before verificar; teverrotr sets it to 1 on the first invalid field.
 _chaverro = (int) (0);
 _verificar();
 if (_chaverro==1 && _starter._tipoerro==DialogResponse.CANCEL) { 
@@ -1803,7 +1802,6 @@ _j = (int) (_b[_l]);
 // amult again. Example: maximizing with a cost of 5 stored as -5 and x = 10 gives z = -50, printed
 // as 50.
 _z = _z+_x[_l]*_c[_i][_j];
-_pr = _x[_l];
 _goto1 = (int) (_x[_l]);
 if (anywheresoftware.b4a.keywords.Common.Abs(_x[_l])-anywheresoftware.b4a.keywords.Common.Abs(_goto1)>0) { 
 _aux11 = anywheresoftware.b4a.keywords.Common.NumberFormat2(_x[_l],(int) (1),(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.False);
@@ -2425,7 +2423,8 @@ _ax = (float) (9999);
 _vm = "       (M = 9999)";};
 // The truncated value is stored in goto1. A nonzero remainder means a fraction, printed with one
 // decimal; whole values print with none.
-if (_ax-(_goto1 = (int)(_ax))!=0) { 
+_goto1 = (int) (_ax);
+if (_ax-_goto1!=0) { 
 _cfunc[_i][_j] = anywheresoftware.b4a.keywords.Common.NumberFormat2(_ax,(int) (1),(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.False);
  }else {
 _cfunc[_i][_j] = anywheresoftware.b4a.keywords.Common.NumberFormat2(_ax,(int) (1),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False);
@@ -2519,7 +2518,8 @@ for (;(step95 > 0 && _j <= limit95) || (step95 < 0 && _j >= limit95) ;_j = ((int
 _ax = (float) (_c[_i][_j]);
 if (anywheresoftware.b4a.keywords.Common.Abs(_ax)==9999) { 
 _ax = (float) (9999);};
-if (_ax-(_goto1 = (int)(_ax))!=0) { 
+_goto1 = (int) (_ax);
+if (_ax-_goto1!=0) { 
 _cfunc[_i][_j] = anywheresoftware.b4a.keywords.Common.NumberFormat2(_ax,(int) (1),(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.False);
  }else {
 _cfunc[_i][_j] = anywheresoftware.b4a.keywords.Common.NumberFormat2(_ax,(int) (1),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False);

@@ -60,8 +60,7 @@ public class BetterDialogs
 	public static boolean CanceledOnTouchOutside = false;
 
 	/**
-	 * Its fields are package-private so that InputBox can read them and write Answer,
-	 * CompactAnswer and HintColor back.
+	 * InputBox reads these fields and writes Answer, CompactAnswer and HintColor back.
 	 */
 	@BA.ShortName("BD_InputBoxParams")
 	public static class InputParams
@@ -74,7 +73,7 @@ public class BetterDialogs
 		int InputTextSize = -1;
 		public int Gravity = android.view.Gravity.LEFT | android.view.Gravity.TOP;
 		String Hint = "";
-		int InputType = 1;
+		int InputType = INPUT_TYPE_TEXT;
 		String Default = "";
 		String Format = "";
 		/**
@@ -108,7 +107,7 @@ public class BetterDialogs
 			Gravity = android.view.Gravity.LEFT | android.view.Gravity.TOP;
 			Hint = "";
 			HintColor = Integer.MAX_VALUE;		// MAX_VALUE means no hint color set
-			InputType = 1;
+			InputType = INPUT_TYPE_TEXT;
 			Multiline = false;
 			PasswordMode = false;
 			SpaceBetween = 0;
@@ -284,9 +283,8 @@ public class BetterDialogs
 			MarginHeight = 0;
 			Background = null;
 			Title = null;
-			// A title given as a View needs a height >= 0, or CustomDialog throws. A width of -1
-			// is MATCH_PARENT.
-			TitleWidth = -1;
+			// A title given as a View needs a height >= 0, or CustomDialog throws.
+			TitleWidth = LinearLayout.LayoutParams.MATCH_PARENT;
 			TitleHeight = -1;
 			Dialog = null;
 			// Both must be set above 0 before CustomDialog is called.
@@ -632,7 +630,7 @@ public class BetterDialogs
 		else
 		{
 			cdl = new BALayout(ba.context);
-			cdl.addView((View) cdp.Dialog, new BALayout.LayoutParams(0, 0, -1, -1));
+			cdl.addView((View) cdp.Dialog, new BALayout.LayoutParams(0, 0, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		}
 		cdl.setLayoutParams(new LinearLayout.LayoutParams(cdp.DialogWidth, cdp.DialogHeight));
 		if (cdp.Background instanceof Integer)
